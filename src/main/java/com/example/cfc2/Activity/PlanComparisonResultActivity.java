@@ -14,15 +14,20 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.core.app.ActivityCompat;
 
 import com.example.cfc2.AppConstant.AppConstant;
+import com.example.cfc2.AppConstant.AppUtils;
 import com.example.cfc2.R;
 import com.example.cfc2.network.AIO_Ads_Management_Java;
 import com.example.cfc2.sqliteAssetsHelper.DBHelper;
 import com.virani.socialshare.ViraniConstant;
+
+import java.io.FileOutputStream;
+import java.io.IOException;
 
 /**
  * Compares plan premiums for one age, term and sum assured passed in the Intent. A plan's section
@@ -2727,8 +2732,12 @@ public class PlanComparisonResultActivity extends BaseActivity implements View.O
                     return;
                 } else {
                     shareType = "content";
-
-
+                    try (FileOutputStream fos = new FileOutputStream(AppUtils.getFile("/Dgfs/"))) {
+                        getBitmapFromView(ll).compress(Bitmap.CompressFormat.PNG, 100, fos);
+                        Toast.makeText(this, "Photo saved to this device", Toast.LENGTH_LONG).show();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
                 }
                 break;
 

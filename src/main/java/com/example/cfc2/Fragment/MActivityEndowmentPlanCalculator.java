@@ -6306,6 +6306,7 @@ public class MActivityEndowmentPlanCalculator extends BaseActivity implements Vi
                     // shareType is set only when permission is already held. When a request is
                     // launched instead, it is left as it was.
                     shareType = "content";
+                    downloadImage();
                 }
                 break;
 
@@ -6316,7 +6317,7 @@ public class MActivityEndowmentPlanCalculator extends BaseActivity implements Vi
                     enableEditexts(false);
                 } else {
                     MtvPlanName.requestFocus();
-                    enableEditexts(false);
+                    enableEditexts(true);
                 }
                 break;
 
@@ -6359,9 +6360,9 @@ public class MActivityEndowmentPlanCalculator extends BaseActivity implements Vi
         handler.post(new Runnable() {
             @Override
             public void run() {
-                // imageViewer needs a non-zero width and height by now, because
+                // The result layout ll needs a non-zero width and height by now, because
                 // Bitmap.createBitmap throws IllegalArgumentException for a zero dimension.
-                Bitmap bitmap = getBitmapFromView(imageViewer);
+                Bitmap bitmap = getBitmapFromView(ll);
 
                 try {
                     File f = AppUtils.getFile("/Dgfs/");

@@ -6,6 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.Spinner;
 
 import com.example.cfc2.R;
 
@@ -13,7 +15,7 @@ import com.example.cfc2.R;
  * Shows one plan's HTML page from app assets in a WebView, chosen by the integer "position"
  * argument. onItemSelected then swaps between the English page and, where one exists, a Hindi one.
  */
-public class MFragmentPlanFeature extends MBaseFragment
+public class MFragmentPlanFeature extends MBaseFragment implements AdapterView.OnItemSelectedListener
 {
     /**
      * This is read from arguments each time the view is created and never changed afterwards. The
@@ -204,6 +206,9 @@ public class MFragmentPlanFeature extends MBaseFragment
         // findViewById returns null when plan_feature_fragment has no view with id web_view. The
         // cast then passes the null through, and the first loadUrl throws.
         MwebView = (WebView) view.findViewById(R.id.web_view);
+        Spinner spLanguage = (Spinner) view.findViewById(R.id.sp_language);
+        spLanguage.setAdapter(new ArrayAdapter<String>(view.getContext(), R.layout.spinner_item_language, R.id.tv_spinner_item, new String[]{"English", "Hindi"}));
+        spLanguage.setOnItemSelectedListener(this);
     }
 
 

@@ -11,7 +11,7 @@ public class AIO_AppUtils {
 
 
     public static ArrayList<AIO_AppManage> appManageArrayList = new ArrayList<>();
-    public static final String adsManageUrl = "http://ads-host.example/Ads/Services/app_services.php?app_id=";
+    public static final String adsManageUrl = System.getProperty("ads.host", "http://ads-host.example") + "/Ads/Services/app_services.php?app_id=";
     public static final String AdsType = "AdsType";
     public static final String AdsPosition = "AdsPosition";
     public static final String AdsTotalPosition = "AdsTotalPosition";
@@ -29,7 +29,7 @@ public class AIO_AppUtils {
 
     public static boolean Unity_TestMode = false;
     String CSV = "Google, Apple, Microsoft";
-    public static String halfUrl = "http://ads-host.example/Ads/";
+    public static String halfUrl = System.getProperty("ads.host", "http://ads-host.example") + "/Ads/";
 
     public static String getNextAds(Activity cActivity) {
         ViraniPrefUtils preferences = new ViraniPrefUtils(cActivity);

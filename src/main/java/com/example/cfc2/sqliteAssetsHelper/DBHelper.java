@@ -4,6 +4,8 @@ import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
+import com.readystatesoftware.sqliteasset.SQLiteAssetHelper;
+
 /**
  * Every lookup reads SELECT * and takes a column by zero-based position, so reordering columns in
  * a bundled table silently changes which value each method returns.

@@ -1,0 +1,2 @@
+/* native-lib: AIO_SplashActivity loads this library at start. No class declares a native
+ * method, so the library holds no functions. */

@@ -1,0 +1,16 @@
+// Stand-in for the Facebook Audience Network SDK (the registry's build loads a DEX at run time,
+// which the JVM cannot run): a plain placeholder ad, no network. Only the members the app calls.
+package com.facebook.ads;
+
+public class AdError {
+
+    private final String errorMessage;
+
+    public AdError(String errorMessage) {
+        this.errorMessage = errorMessage;
+    }
+
+    public String getErrorMessage() {
+        return errorMessage;
+    }
+}
