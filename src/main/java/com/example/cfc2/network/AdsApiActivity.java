@@ -15,6 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.unity3d.ads.UnityAds;
 import com.virani.socialshare.ViraniConstant;
 import com.virani.socialshare.ViraniPrefUtils;
@@ -24,6 +25,7 @@ import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 
 /**
  * Parent of every screen: fetches the app-management data and shows the rate, exit and popup-ad
@@ -67,15 +69,19 @@ public class AdsApiActivity extends AppCompatActivity {
                     }
                     reader.close();
 
-                    final AIO_AppManage appManage = new Gson().fromJson(json.toString(), AIO_AppManage.class);
-                    if (appManage == null) {
+                    // The service answers with a list of AIO_AppManage entries; the screens read
+                    // the first.
+                    final ArrayList<AIO_AppManage> appManageList = new Gson().fromJson(json.toString(),
+                            new TypeToken<ArrayList<AIO_AppManage>>() {
+                            }.getType());
+                    if (appManageList == null || appManageList.isEmpty()) {
                         Log.e(TAG, "getAppManageData: empty response");
                         return;
                     }
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            setAppManageData(appManage);
+                            setAppManageData(appManageList);
                         }
                     });
                 } catch (Exception e) {
@@ -89,11 +95,11 @@ public class AdsApiActivity extends AppCompatActivity {
         }).start();
     }
 
-    private void setAppManageData(AIO_AppManage appManage) {
+    private void setAppManageData(ArrayList<AIO_AppManage> appManageList) {
         AIO_AppUtils.appManageArrayList.clear();
-        AIO_AppUtils.appManageArrayList.add(appManage);
+        AIO_AppUtils.appManageArrayList.addAll(appManageList);
 
-        AIO_Flags flags = appManage.getFlags();
+        AIO_Flags flags = appManageList.get(0).getFlags();
         if (flags != null) {
             // AIO_AppUtils.getNextAds walks this comma-separated sequence ("f,u") up to its count.
             if (flags.getAds_sequence() != null && flags.getAds_sequence().getValue() != null) {
