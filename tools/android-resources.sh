@@ -2,7 +2,7 @@
 # Build step run by Maven (generate-sources): unpacks the AARs onto the class path, makes the
 # rate database, runs Debian's aapt for R and the resources .ap_, and builds libnative-lib.so.
 set -euo pipefail
-T=target
+T="${1:-target}"
 mkdir -p "$T/classes" "$T/generated-sources/r" "$T/assets/databases" "$T/native"
 
 res_args=()
