@@ -706,6 +706,7 @@ public class CombinationInputAdapter extends RecyclerView.Adapter<CombinationInp
             labelPPT = itemView.findViewById(R.id.label_ppt);
             etSumRider = itemView.findViewById(R.id.et_sum_rider);
             llSumRider = itemView.findViewById(R.id.ll_sum_rider);
+            llPwb = itemView.findViewById(R.id.ll_pwb);
             etProposerAge = itemView.findViewById(R.id.et_proposer_age);
 
             // One listener serves all five boxes, and onCheckedChanged tells them apart by view
