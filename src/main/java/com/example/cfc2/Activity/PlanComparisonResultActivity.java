@@ -2673,8 +2673,7 @@ public class PlanComparisonResultActivity extends BaseActivity implements View.O
     }
 
     /**
-     * Sets the title from the Intent and the back icon. Share is set to GONE, so it cannot be
-     * tapped.
+     * Sets the title from the Intent, the back icon and the share icon.
      */
     private void Toolbar() {
         MtvToolbarTitle.setText(title);
@@ -2687,7 +2686,7 @@ public class PlanComparisonResultActivity extends BaseActivity implements View.O
                 onBackPressed();
             }
         });
-        MivShare.setVisibility(View.GONE);
+        MivShare.setVisibility(View.VISIBLE);
         MivShare.setImageResource(R.drawable.ic_share);
         // Overrides the header text with a fixed label.
         MtvPlanNameHeader.setText("Plan Comparision");

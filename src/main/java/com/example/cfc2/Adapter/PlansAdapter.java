@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
@@ -152,6 +153,7 @@ public class PlansAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 HeaderHolder headerHolder = (HeaderHolder) holder;
                 PlansHeaderModel options = (PlansHeaderModel) mPlansList.get(position);
                 headerHolder.tvTitle.setText(options.getTitle());
+                headerHolder.tvTitle.setBackgroundColor(ContextCompat.getColor(mActivity, options.getColor()));
                 break;
             case 2:
 

@@ -6003,14 +6003,13 @@ public class MActivityEndowmentPlanCalculator extends BaseActivity implements Vi
     }
 
     /**
-     * The views and title must be assigned before this runs. The share icon is set but stays
-     * hidden.
+     * The views and title must be assigned before this runs. The share icon is set and shown.
      */
     private void setupToolbar() {
         MtvToolbarTitle.setText(title);
         mtvPlanNameHeader.setText(title);
         MMivBack.setImageResource(R.drawable.ic_arrow_back);
-        MivShare.setVisibility(View.GONE);
+        MivShare.setVisibility(View.VISIBLE);
         MivShare.setImageResource(R.drawable.ic_share);
     }
 

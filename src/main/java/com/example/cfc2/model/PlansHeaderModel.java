@@ -7,6 +7,10 @@ public class PlansHeaderModel {
     private String title;
     private int position;
 
+    public int getColor() {
+        return color;
+    }
+
     public void setColor(int color) {
         this.color = color;
     }
