@@ -878,13 +878,13 @@ public class MActivityEndowmentPlanCalculator extends BaseActivity implements Vi
                         }
                     }
                 }
-                if (MisMedical) {
+                if (!MisMedical) {
                     MtvMedicalReq.setVisibility(View.GONE);
                 } else {
                     MtvMedicalReq.setVisibility(View.VISIBLE);
                     MtvMedicalReq.setText(MspannableString);
                 }
-                if (MisDoc) {
+                if (!MisDoc) {
                     MllDocumentsRequired.setVisibility(View.GONE);
                 } else {
                     MllDocumentsRequired.setVisibility(View.VISIBLE);
@@ -958,7 +958,7 @@ public class MActivityEndowmentPlanCalculator extends BaseActivity implements Vi
                     Mbackdatingheaderhalfyearly = MtotalHalfYearlyBackdating + MfPremiumHalfYearly;
                     Mll_backdating.setVisibility(View.VISIBLE);
                 }
-                if (MisTaxSaved) {
+                if (!MisTaxSaved) {
                     MtvApproxTaxSaved.setVisibility(View.GONE);
                 } else {
                     // spTaxSaved 0, 1 and 2 give 10%, 20% and 30% of the first-year premium,
@@ -987,13 +987,13 @@ public class MActivityEndowmentPlanCalculator extends BaseActivity implements Vi
                     }
                     MtvApproxTaxSaved.setVisibility(View.VISIBLE);
                 }
-                if (MisPaidPremiuim) {
+                if (!MisPaidPremiuim) {
                     MtvTotalApproxPaidPremiuim.setVisibility(View.GONE);
                 } else {
                     Mapproxpremium = (MfPremiumYearly + (MafPremiumYearly * (term - 1)));
                     MtvTotalApproxPaidPremiuim.setVisibility(View.VISIBLE);
                 }
-                if (MisMaturity) {
+                if (!MisMaturity) {
                     MllMaturity.setVisibility(View.GONE);
                 } else {
                     Mbonus = ((int) (sum * MbonusRateEndowment / 1000)) * term;
@@ -1011,7 +1011,7 @@ public class MActivityEndowmentPlanCalculator extends BaseActivity implements Vi
                     Mtotalapproxmaturity = Mfab + Mbonus + sum;
                     MllMaturity.setVisibility(View.VISIBLE);
                 }
-                if (MisPension) {
+                if (!MisPension) {
                     MllPension.setVisibility(View.GONE);
                 } else {
                     Mbonus = ((int) (sum * MbonusRateEndowment / 1000)) * term;
@@ -3132,13 +3132,13 @@ public class MActivityEndowmentPlanCalculator extends BaseActivity implements Vi
                 mainPremiumHalfYearly = (rawPremiumAfterSumDiscount - MrebateHalfYearly);
                 MmainPremiumQuarterly = rawPremiumAfterSumDiscount;
                 MmainPremiumMonthly = rawPremiumAfterSumDiscount;
-                if (MisMedical) {
+                if (!MisMedical) {
                     MtvMedicalReq.setVisibility(View.GONE);
                 } else {
                     MtvMedicalReq.setVisibility(View.VISIBLE);
                     MtvMedicalReq.setText(MspannableString);
                 }
-                if (MisDoc) {
+                if (!MisDoc) {
                     MllDocumentsRequired.setVisibility(View.GONE);
                 } else {
                     MllDocumentsRequired.setVisibility(View.VISIBLE);
@@ -3185,19 +3185,19 @@ public class MActivityEndowmentPlanCalculator extends BaseActivity implements Vi
                     Mll_b_hy.setVisibility(View.GONE);
                     Mll_backdating.setVisibility(View.VISIBLE);
                 }
-                if (MisTaxSaved) {
+                if (!MisTaxSaved) {
                     MtvApproxTaxSaved.setVisibility(View.GONE);
                 } else {
                     taxPercentage();
                     MtvApproxTaxSaved.setVisibility(View.VISIBLE);
                 }
-                if (MisPaidPremiuim) {
+                if (!MisPaidPremiuim) {
                     MtvTotalApproxPaidPremiuim.setVisibility(View.GONE);
                 } else {
                     Mapproxpremium = (MfPremiumYearly);
                     MtvTotalApproxPaidPremiuim.setVisibility(View.VISIBLE);
                 }
-                if (MisMaturity) {
+                if (!MisMaturity) {
                     MllMaturity.setVisibility(View.GONE);
                 } else {
 
@@ -3211,7 +3211,7 @@ public class MActivityEndowmentPlanCalculator extends BaseActivity implements Vi
                     Mfab = ((int) (sum * MfabSum / 1000));
                     Mtotalapproxmaturity = Mfab + Mbonus + sum;
                 }
-                if (MisPension) {
+                if (!MisPension) {
                     MllPension.setVisibility(View.GONE);
                 } else {
                     Mbonus = ((int) (sum * MbonusRateEndowment / 1000)) * term;
@@ -4184,6 +4184,7 @@ public class MActivityEndowmentPlanCalculator extends BaseActivity implements Vi
                 }
                 break;
             // Rate depends on age and term.
+            case 18:
             case 32:
                 //New Bima Bachat Plan 816
                 Mrate = Double.parseDouble(mdbHelper.getRateValue(age, term, AppConstant.NEW_BIMA_BACHAT_PLAN_816));

@@ -103,6 +103,14 @@ public class MActivityEndowmentPlanCalculatorTest {
     }
 
     @Test
+    public void jeevanAnand815TickedMaturityShows() {
+        Activity a = start(intent(2, "New Jeevan Anand (815)", 35, 21, 0, 150000));
+        assertEquals(View.VISIBLE, a.findViewById(R.id.ll_maturity).getVisibility());
+        // bonus (40+0.3*21 = 46.3) 150000*46.3/1000 = 6945 * 21 = 145845 + FAB (21-10)*2.5 = 27.5 -> 4125 + sum
+        assertEquals("299970", text(a, R.id.tv_return_at_maturity));
+    }
+
+    @Test
     public void jeevanShiromani847MoneyBackTermPpt() {
         Activity a = start(intent(23, "Jeevan Shiromani (847)", 30, 14, 10, 1000000));
         // rate 850/10+0.45*30+20 = 118.5 -> 118500; -2% 2370 = 116130; GST 4.5% 5225.85 -> 5226

@@ -26,8 +26,7 @@ import static org.robolectric.Shadows.shadowOf;
  * Issue 5: every plan position that PlansActivity lets through (closed 4, 5, 9, 12, 25-27, 34 and
  * upcoming 30, 35-37, 41, 45 left out) opens its calculator and, on input inside its limits, a
  * result computed from the rate database. Position 7 shows the NAV page and 43 updates its member
- * instead (EndowmentPlanActivityTest, MFragmentPremiumCalculatorTest). Position 18 opens the result
- * screen, but the result screen has no case for it, so its premium is not checked.
+ * instead (EndowmentPlanActivityTest, MFragmentPremiumCalculatorTest).
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlanPositionsTest {
@@ -68,7 +67,7 @@ public class PlanPositionsTest {
                 int field = p == 28 || p == 29 ? R.id.tv_yeary_2 : R.id.tv_yeary;
                 Matcher m = LEADING_NUMBER.matcher(((TextView) result.findViewById(field)).getText());
                 long figure = m.find() ? Long.parseLong(m.group(1)) : 0;
-                if (figure <= 0 && p != 18) faults.add(p + ": no premium");
+                if (figure <= 0) faults.add(p + ": no premium");
             } catch (RuntimeException e) {
                 faults.add(p + ": " + e);
             } finally {
