@@ -129,12 +129,7 @@ public class AdsApiActivity extends AppCompatActivity {
                 ViraniConstant.rateApp(AdsApiActivity.this, getPackageName());
             }
         });
-        builder.setNegativeButton("Later", new DialogInterface.OnClickListener() {
-            @Override
-            public void onClick(DialogInterface dialog, int which) {
-                dialog.dismiss();
-            }
-        });
+        builder.setNegativeButton("Later", null);
         builder.show();
     }
 
@@ -148,12 +143,7 @@ public class AdsApiActivity extends AppCompatActivity {
                 finishAffinity();
             }
         });
-        builder.setNegativeButton("No", new DialogInterface.OnClickListener() {
-            @Override
-            public void onClick(DialogInterface dialog, int which) {
-                dialog.dismiss();
-            }
-        });
+        builder.setNegativeButton("No", null);
         builder.show();
     }
 
@@ -191,12 +181,7 @@ public class AdsApiActivity extends AppCompatActivity {
                 ViraniConstant.rateApp(AdsApiActivity.this, popupAds.getApp_id());
             }
         });
-        builder.setNegativeButton("Close", new DialogInterface.OnClickListener() {
-            @Override
-            public void onClick(DialogInterface dialog, int which) {
-                dialog.dismiss();
-            }
-        });
+        builder.setNegativeButton("Close", null);
         final AlertDialog dialog = builder.show();
 
         layout.setOnClickListener(new View.OnClickListener() {
