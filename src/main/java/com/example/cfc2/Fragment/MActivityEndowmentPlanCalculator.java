@@ -945,7 +945,7 @@ public class MActivityEndowmentPlanCalculator extends BaseActivity implements Vi
                 MmainPremiumQuarterly = (MmainPremiumQuarterly / 4);
                 MmainPremiumMonthly = (MmainPremiumMonthly / 12);
                 taxCalculate();
-                if (misBackDating) {
+                if (!misBackDating) {
                     Mll_backdating.setVisibility(View.GONE);
                 } else {
                     MmainPremiumBackYearly = ((int) (MbackDatingDays * mainPremiumYearly * 0.000260274));
@@ -3170,7 +3170,7 @@ public class MActivityEndowmentPlanCalculator extends BaseActivity implements Vi
                 MmainPremiumMonthly = (MmainPremiumMonthly / 12);
 
                 taxCalculate();
-                if (misBackDating) {
+                if (!misBackDating) {
                     Mll_backdating.setVisibility(View.GONE);
                 } else {
                     MmainPremiumBackYearly = ((int) (MbackDatingDays * mainPremiumYearly * 0.000260274));

@@ -111,6 +111,17 @@ public class MActivityEndowmentPlanCalculatorTest {
     }
 
     @Test
+    public void jeevanAnand815TickedBackdatingShowsCharge() {
+        Activity a = start(intent(2, "New Jeevan Anand (815)", 35, 21, 0, 150000)
+                .putExtra("rbBackdating", true).putExtra("days", 40).putExtra("backDate", "07/11/2026"));
+        assertEquals(View.VISIBLE, a.findViewById(R.id.ll_backdating).getVisibility());
+        // rate 850/21+0.45*35+7 = 63.23 -> 9484.5 - 2% 189.69 = 9294.81; 40*9294.81*0.000260274 = 96.77 -> 96; ST 4.32 -> 4
+        assertEquals("100(FYP : 96 + ST : 4)", text(a, R.id.tv_back_yearly));
+        // (9484.5 - 1% 94.845)/2 = 4694.83; 40*4694.83*0.000260274 = 48.88 -> 48; ST 2.16 -> 2
+        assertEquals("50(FYP : 48 + ST : 2)", text(a, R.id.tv_back_half_yearly));
+    }
+
+    @Test
     public void jeevanShiromani847MoneyBackTermPpt() {
         Activity a = start(intent(23, "Jeevan Shiromani (847)", 30, 14, 10, 1000000));
         // rate 850/10+0.45*30+20 = 118.5 -> 118500; -2% 2370 = 116130; GST 4.5% 5225.85 -> 5226
