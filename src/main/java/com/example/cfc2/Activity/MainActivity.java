@@ -48,10 +48,6 @@ public class MainActivity extends BaseActivity {
 
     @Override
     protected void onResume() {
-        // Both action names are package-prefixed. One receiver handles both and branches on
-        // Identify, not on the intent action.
-        registerReceiver(broadcastReceiver, new IntentFilter(getPackageName() + "." + "BestForYouActivity"));
-        registerReceiver(broadcastReceiver, new IntentFilter(getPackageName() + "." + "PlansActivity"));
         super.onResume();
     }
 
@@ -66,6 +62,11 @@ public class MainActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
+        // Registered once, until onDestroy, so that the broadcast sent when a fullscreen ad closes
+        // still reaches this screen. Both action names are package-prefixed. One receiver handles
+        // both and branches on Identify, not on the intent action.
+        registerReceiver(broadcastReceiver, new IntentFilter(getPackageName() + "." + "BestForYouActivity"));
+        registerReceiver(broadcastReceiver, new IntentFilter(getPackageName() + "." + "PlansActivity"));
 
         if (ViraniConstant.isConnected(MainActivity.this)
                 && AIO_AppUtils.appManageArrayList != null

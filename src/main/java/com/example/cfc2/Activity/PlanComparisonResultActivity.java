@@ -846,6 +846,8 @@ public class PlanComparisonResultActivity extends BaseActivity implements View.O
                             Mppt=1;
                             String ra=mdbHelper.getRateValue(age,term,AppConstant.SINGLE_PREMIUIM_ENDOWMENT_PLAN_817);
                             Mrate= Double.parseDouble(ra);
+                            // No mode rebates on this plan.
+                            MrebateHalfYearly = 0;
 
                             // Tiers for multiples of 5000: 50000 to 95000 none, 100000 to 195000
                             // 1.8%, 200000 to 295000 2.5%, and 300000 and above 3%.
@@ -1601,8 +1603,8 @@ public class PlanComparisonResultActivity extends BaseActivity implements View.O
 
 
 
-                        // Tiers as written: 75000 to 195000 none, 200000 to 290000 0.15%, and
-                        // 300000 0.2%.
+                        // Tiers for multiples of 5000: 75000 to 195000 none, 200000 to 295000
+                        // 0.15%, and 300000 0.2%.
                         if(sum>=75000 && sum<2*100000)
                         {
                             NsumDiscount=0;
@@ -1615,7 +1617,7 @@ public class PlanComparisonResultActivity extends BaseActivity implements View.O
 
                         }
 
-                        else if(sum>=2*100000 && sum<=2*100000+90000)
+                        else if(sum>=2*100000 && sum<=2*100000+95000)
                         {
                             NsumDiscount= (int) ((double) sum*(0.15)/100);
                             rawPremiunYearly= (int) ((double) sum*Mrate/1000);;
@@ -2422,8 +2424,8 @@ public class PlanComparisonResultActivity extends BaseActivity implements View.O
                             {
 
 
-                                // Tiers as written: 1000000 to 1990000 none, 2000000 to 4950000
-                                // 0.2%, and 5000000 and above nothing subtracted.
+                                // Tiers for multiples of 10000: 1000000 to 1990000 none, 2000000
+                                // to 4990000 0.2%, and 5000000 and above nothing subtracted.
                                 if(sum>=1*100000 && sum<20*100000)
                                 {
 
@@ -2439,7 +2441,7 @@ public class PlanComparisonResultActivity extends BaseActivity implements View.O
 
 
 
-                                else if(sum>=20*100000 && sum<=49*100000+50000)
+                                else if(sum>=20*100000 && sum<=49*100000+90000)
                                 {
 
                                     // 0.2% of sum: 2000000 gives 4000.

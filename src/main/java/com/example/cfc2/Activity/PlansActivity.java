@@ -71,6 +71,10 @@ public class PlansActivity extends BaseActivity implements PlansAdapter.OnPlanSe
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_insurance_plans);
+        // Registered once, until onDestroy, so that the broadcast sent when a fullscreen ad closes
+        // still reaches this screen. Only broadcasts whose action is the package name followed by
+        // ".EndowmentPlanActivity" reach the receiver.
+        registerReceiver(broadcastReceiver, new IntentFilter(getPackageName() + ".EndowmentPlanActivity"));
 
         if (ViraniConstant.isConnected(this))
             AIO_Ads_Management_Java.loadFacebookNativeBanner(this);
@@ -374,9 +378,6 @@ public class PlansActivity extends BaseActivity implements PlansAdapter.OnPlanSe
 
     @Override
     protected void onResume() {
-        // Only broadcasts whose action is the package name followed by ".EndowmentPlanActivity"
-        // reach the receiver.
-        registerReceiver(broadcastReceiver, new IntentFilter(getPackageName() + ".EndowmentPlanActivity"));
         super.onResume();
     }
 

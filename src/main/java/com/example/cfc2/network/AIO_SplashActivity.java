@@ -32,6 +32,12 @@ public class AIO_SplashActivity extends BaseActivity {
         setContentView(R.layout.splash_acvtivity);
 
         splashActivity = this;
+        // Registered once, until onDestroy, so that the broadcast sent when a fullscreen ad closes
+        // still reaches this screen.
+        this.registerReceiver(this.broadcastReceiver,
+                new IntentFilter(this.getPackageName() + ".USER_ACTION"));
+        this.registerReceiver(this.broadcastReceiver,
+                new IntentFilter(this.getPackageName() + ".MainActivity"));
 
         if (ViraniConstant.isConnected(this)) {
             getAppManageData();
@@ -67,15 +73,12 @@ public class AIO_SplashActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        this.registerReceiver(this.broadcastReceiver,
-                new IntentFilter(this.getPackageName() + ".USER_ACTION"));
-        this.registerReceiver(this.broadcastReceiver,
-                new IntentFilter(this.getPackageName() + ".MainActivity"));
     }
 
     @Override
     protected void onDestroy() {
         unregisterReceiver(broadcastReceiver);
+        splashActivity = null;
         super.onDestroy();
     }
 

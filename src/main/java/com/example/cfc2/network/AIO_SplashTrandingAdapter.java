@@ -53,7 +53,7 @@ public class AIO_SplashTrandingAdapter extends RecyclerView.Adapter<AIO_SplashTr
                     .centerCrop()
                     .into(holder.imgAppLogo);
         } catch (Exception e) {
-            Log.e(TAG, "onBindViewHolder: ");
+            Log.e(TAG, "onBindViewHolder: ", e);
         }
 
         holder.main.setOnClickListener(new View.OnClickListener() {

@@ -178,6 +178,27 @@ public class BestForYouActivityTest {
         assertTrue(new File(Environment.getExternalStorageDirectory(), "Dgfs").list().length > 0);
     }
 
+    /** Every tier of the comparison's sum rules, and no figure carried over from an earlier plan. */
+    @Test
+    public void planComparisonPricesEverySumTier() {
+        // 817 runs after 814 and 815, which set a half-yearly rebate; 817 has none:
+        // rate 960 - 18*20 + 1.2*30 = 636, raw 63600, less 1.8% (1800) = 61800, half 30900 + 1390.
+        assertEquals("32290", text(compare(1, 30, 20, 100000), R.id.et_single_premhalf_yearly));
+        // 843 at 295000: rate 850/20 + 0.45*30 + 3 = 59, raw 17405, less 0.15% (442) = 16963,
+        // less the 2% rebate (348) = 16615, plus 4.5% (747).
+        assertEquals("17362", text(compare(1, 30, 20, 295000), R.id.et_adhar_stambh_yeary));
+        // 848 at 4970000, term 20 (ppt 16): rate 850/16 + 0.45*30 + 15 = 81.63 (rounded),
+        // raw 405701, less 0.2% (9940) = 395761, less the 2% rebate (8114) = 387647, plus 4.5% (17444).
+        assertEquals("405091", text(compare(2, 30, 20, 4970000), R.id.et_bimashree_yeary));
+    }
+
+    private static View compare(int type, int age, int term, int sum) {
+        Intent it = new Intent(RuntimeEnvironment.getApplication(), PlanComparisonResultActivity.class)
+                .putExtra("age", age).putExtra("term", term).putExtra("sum", sum).putExtra("type", type);
+        return Robolectric.buildActivity(PlanComparisonResultActivity.class, it).setup().get()
+                .getWindow().getDecorView();
+    }
+
     static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
