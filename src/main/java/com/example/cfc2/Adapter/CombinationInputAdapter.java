@@ -56,6 +56,8 @@ public class CombinationInputAdapter extends RecyclerView.Adapter<CombinationInp
     @Override
     public void onBindViewHolder(@NonNull InputViewHolder holder, int position) {
         ArrayAdapter<String> adapter;
+        // Read before the boxes are set: ticking the term rider below prefills the rider sum.
+        String riderSum = mList.get(position).getTermRiderSum();
         // planName must not be null, because a switch on a null String throws
         // NullPointerException. It must match a case label exactly, number in parentheses
         // included. With no matching case, nothing is bound and the row keeps whatever its views
@@ -155,7 +157,7 @@ public class CombinationInputAdapter extends RecyclerView.Adapter<CombinationInp
                 // Each entry packs term and premium paying term into one string, e.g. "16/10" is
                 // term 16 with PPT 10. The spTerm listener stores the whole string as the row's
                 // term. A new adapter makes the spinner select its first entry, so the stored term
-                // becomes "16/10" unless another entry is picked.
+                // becomes "16/10" unless another entry is picked or already stored.
                 adapter = new ArrayAdapter<>(mContext, android.R.layout.simple_spinner_item, getLabhTermsppt());
                 adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                 holder.spTerm.setAdapter(adapter);
@@ -453,7 +455,7 @@ public class CombinationInputAdapter extends RecyclerView.Adapter<CombinationInp
                 //Term/Ppt and SA
                 holder.llTermSp.setVisibility(View.VISIBLE);
                 holder.llTerm.setVisibility(View.GONE);
-                holder.llPpt.setVisibility(View.VISIBLE);
+                holder.llPpt.setVisibility(View.GONE);
                 holder.etSum.setText(mList.get(position).getSum());
                 holder.etTerm.setText(mList.get(position).getTerm());
                 holder.cbDab.setChecked(mList.get(position).isDAB());
@@ -477,7 +479,7 @@ public class CombinationInputAdapter extends RecyclerView.Adapter<CombinationInp
                 //Term/Ppt and SA
                 holder.llTermSp.setVisibility(View.VISIBLE);
                 holder.llTerm.setVisibility(View.GONE);
-                holder.llPpt.setVisibility(View.VISIBLE);
+                holder.llPpt.setVisibility(View.GONE);
                 holder.etSum.setText(mList.get(position).getSum());
                 holder.etTerm.setText(mList.get(position).getTerm());
                 holder.cbDab.setChecked(mList.get(position).isDAB());
@@ -567,6 +569,15 @@ public class CombinationInputAdapter extends RecyclerView.Adapter<CombinationInp
                 holder.etSum.setHint("Min: " + mList.get(position).getMinSum());
                 break;
         }
+        // A new spinner adapter starts on its first entry, and its listener would store that
+        // entry, so the row's stored choice is selected again. The rider sum and proposer age
+        // show this row's values, not those of the item the holder showed before.
+        if (holder.spTerm.getAdapter() != null)
+            holder.spTerm.setSelection(Math.max(0, ((ArrayAdapter<String>) holder.spTerm.getAdapter()).getPosition(mList.get(position).getTerm())));
+        if (holder.spPpt.getAdapter() != null)
+            holder.spPpt.setSelection(Math.max(0, ((ArrayAdapter<String>) holder.spPpt.getAdapter()).getPosition(mList.get(position).getPpt())));
+        holder.etSumRider.setText(riderSum);
+        holder.etProposerAge.setText(mList.get(position).getProposerAge());
     }
 
     @Override
@@ -680,7 +691,7 @@ public class CombinationInputAdapter extends RecyclerView.Adapter<CombinationInp
         TextView labelTerm;
         TextView labelPPT;
         /**
-         * These views are not touched in onBindViewHolder. Their text only reaches the model
+         * onBindViewHolder shows the row's stored values here. Their text reaches the model
          * through the watchers below.
          */
         EditText etSumRider, etProposerAge;
@@ -778,7 +789,7 @@ public class CombinationInputAdapter extends RecyclerView.Adapter<CombinationInp
                 @Override
                 public void onItemSelected(AdapterView<?> parent, View view, int posn, long id) {
                     // The selected entry text is stored as is, e.g. "9" or "25". A new adapter on
-                    // the spinner also leads to a call here with its first entry.
+                    // the spinner also leads to a call here, with the entry onBindViewHolder selects.
                     mList.get(getAdapterPosition()).setPpt(spPpt.getSelectedItem().toString());
                 }
 

@@ -1,8 +1,11 @@
 package com.example.cfc2.Adapter;
 
+import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -23,7 +26,9 @@ import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Job 15: a host activity's RecyclerView with PlanCombinationInputAdapter, as the README shows it. */
 @RunWith(RobolectricTestRunner.class)
@@ -118,6 +123,50 @@ public class PlanCombinationInputAdapterTest {
         assertEquals(View.VISIBLE, input(3, 0).findViewById(R.id.ll_term_sp).getVisibility());
         assertEquals(View.GONE, input(3, 0).findViewById(R.id.ll_term).getVisibility());
         assertEquals("Min: 200000", ((EditText) input(3, 0).findViewById(R.id.et_sum)).getHint().toString());
+    }
+
+    /** One input shows at a time, so scrolling hands a holder from input to input. */
+    @Test
+    public void recycledRowsKeepEachInputsEntries() {
+        ArrayList<SelectedCombinedPlanModel> list = new ArrayList<>();
+        for (int i = 0; i < 3; i++) {
+            SelectedCombinedPlanModel m = new SelectedCombinedPlanModel();
+            m.setTerm("");
+            m.setSum("");
+            list.add(m);
+        }
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        rv = new RecyclerView(activity);
+        rv.setLayoutManager(new LinearLayoutManager(activity));
+        rv.setItemViewCacheSize(0);
+        rv.setAdapter(new CombinationInputAdapter(list, "Jeevan Labh (836)"));
+        activity.setContentView(rv, new ViewGroup.LayoutParams(1080, 10));
+
+        View first = scrollTo(0);
+        ((Spinner) first.findViewById(R.id.sp_term)).setSelection(2);
+        ((EditText) first.findViewById(R.id.et_sum)).setText("300000");
+        first.findViewById(R.id.cb_term_rider).performClick();
+        ((EditText) first.findViewById(R.id.et_sum_rider)).setText("150000");
+        ((EditText) first.findViewById(R.id.et_proposer_age)).setText("40");
+        scrollTo(1);
+        // The first input's holder now shows the third.
+        assertSame(first, scrollTo(2));
+        assertEquals("", ((EditText) first.findViewById(R.id.et_proposer_age)).getText().toString());
+        assertEquals("0", ((EditText) first.findViewById(R.id.et_sum_rider)).getText().toString());
+
+        scrollTo(1);
+        assertSame(first, scrollTo(0));
+        assertEquals("25/16", list.get(0).getTerm());
+        assertEquals("150000", list.get(0).getTermRiderSum());
+        assertEquals("150000", ((EditText) first.findViewById(R.id.et_sum_rider)).getText().toString());
+        assertEquals("40", ((EditText) first.findViewById(R.id.et_proposer_age)).getText().toString());
+    }
+
+    private View scrollTo(int position) {
+        rv.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, rv.getChildCount());
+        return rv.getChildAt(0);
     }
 
     @Test
