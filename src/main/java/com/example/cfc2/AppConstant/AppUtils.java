@@ -69,7 +69,7 @@ public class AppUtils
     /**
      * The dialog cannot be dismissed by back press or an outside tap. OK reports the picker's date
      * and Cancel closes without calling the listener. The month passed on is 0-based (January =
-     * 0).
+     * 0). Only dates from defaultSelectedDate (the callers' minimum date) to lastDate can be picked.
      */
     public static void showDatePicker(AppCompatActivity context,
                                       final DatePickerDialog.OnDateSetListener onDateSetListener,
@@ -82,6 +82,8 @@ public class AppUtils
         alertDialog.setCancelable(false);
         alertDialog.setCanceledOnTouchOutside(false);
         final DatePicker datePicker = (DatePicker) view.findViewById(R.id.date_picker);
+        datePicker.setMinDate(defaultSelectedDate.getTimeInMillis());
+        datePicker.setMaxDate(lastDate.getTimeInMillis());
         TextView tv_ok = (TextView) view.findViewById(R.id.tv_ok);
         TextView tv_cancel = (TextView) view.findViewById(R.id.tv_cancel);
 

@@ -89,6 +89,15 @@ public class MFragmentPremiumCalculatorTest {
     @Test
     public void calculateOpensTheResultWithTheInputsAndPickedDates() {
         EndowmentPlanActivity a = open(1);
+        // The picker holds dates to the range from 1 February 1900 to today.
+        LocalDate today = LocalDate.now();
+        a.findViewById(R.id.tv_dob).performClick();
+        pickDate(today.plusYears(1));
+        assertEquals(today.getDayOfMonth() + "/" + today.getMonthValue() + "/" + today.getYear(),
+                ((TextView) a.findViewById(R.id.tv_dob)).getText().toString());
+        a.findViewById(R.id.tv_dob).performClick();
+        pickDate(LocalDate.of(1850, 5, 15));
+        assertEquals("1/2/1900", ((TextView) a.findViewById(R.id.tv_dob)).getText().toString());
         a.findViewById(R.id.tv_dob).performClick();
         pickDate(LocalDate.of(1990, 5, 15));
         int age = Period.between(LocalDate.of(1990, 5, 15), LocalDate.now()).getYears();
