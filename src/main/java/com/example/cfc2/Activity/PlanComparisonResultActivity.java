@@ -2738,6 +2738,7 @@ public class PlanComparisonResultActivity extends BaseActivity implements View.O
                         Toast.makeText(this, "Photo saved to this device", Toast.LENGTH_LONG).show();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        Toast.makeText(this, "Photo not saved", Toast.LENGTH_LONG).show();
                     }
                 }
                 break;
@@ -2896,7 +2897,8 @@ public class PlanComparisonResultActivity extends BaseActivity implements View.O
         switch (requestCode) {
             case 1: {
                 // A grant triggers nothing here; the next share tap finds the permission granted.
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                // grantResults is empty when the request is dismissed.
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 
                 }
                 return;

@@ -1989,9 +1989,9 @@ public class MActivityEndowmentPlanCalculator extends BaseActivity implements Vi
                 Mrate = Double.valueOf(mdbHelper.getRateValue(age, term, AppConstant.AADHAR_STAMBH_PLAN_843));
                 MbonusRateEndowment = Double.valueOf(mdbHelper.getBonusValue(term, AppConstant.AADHAR_STAMBH_PLAN_843_BONUS));
                 if (!(sum >= 75000 && sum < 200000)) {
-                    // The discount tiers are 0.15% up to 290000 and 0.2% from 300000. 300000 gives
+                    // The discount tiers are 0.15% up to 295000 and 0.2% from 300000. 300000 gives
                     // 600.
-                    if (sum >= 200000 && sum <= 290000) {
+                    if (sum >= 200000 && sum <= 295000) {
                         MsumDiscount = (sum * 0.15 / 100);
                         rawPremiunYearly = (sum * Mrate / 1000);
                         rawPremiumAfterSumDiscount = (rawPremiunYearly - MsumDiscount);
@@ -3210,6 +3210,7 @@ public class MActivityEndowmentPlanCalculator extends BaseActivity implements Vi
                     MfabSum = Double.valueOf(mdbHelper.getTermValue(term, Ms, AppConstant.NEW_ENDOWMENT_PLAN_814_FAB));
                     Mfab = ((int) (sum * MfabSum / 1000));
                     Mtotalapproxmaturity = Mfab + Mbonus + sum;
+                    MllMaturity.setVisibility(View.VISIBLE);
                 }
                 if (!MisPension) {
                     MllPension.setVisibility(View.GONE);
@@ -3342,34 +3343,34 @@ public class MActivityEndowmentPlanCalculator extends BaseActivity implements Vi
                     double mainPremiumRate3 = mdbHelper.getJeevanAkshayRate(age, option_position + 1, 4, AppConstant.JEEVAN_AKSHAY_6_RATE_TABLE);
                     double mainPremiumRate4 = mdbHelper.getJeevanAkshayRate(age, option_position + 1, 5, AppConstant.JEEVAN_AKSHAY_6_RATE_TABLE);
 
-                    // The slab is chosen on the reduced price, and in this branch the slab amounts
-                    // are subtracted from the table rate. Example: rate 60 and price 300000 give
-                    // (60 − 3.75) × 300 = 16875 yearly.
+                    // The slab is chosen on the reduced price, and the slab amounts are added to
+                    // the table rate as in Sub Cate-1. Example: rate 60 and price 300000 give
+                    // (60 + 3.75) × 300 = 19125 yearly.
                     if (mainPremiumYearly < 250000) {
                         MafYearTax = (int) (mainPremiumRate1 * mainPremiumYearly / 1000);
                         MafHalfYearTax = (int) (mainPremiumRate2 * mainPremiumYearly / 1000);
                         MafQuarterTax = (int) (mainPremiumRate3 * mainPremiumYearly / 1000);
                         MafMonthTax = (int) (mainPremiumRate4 * mainPremiumYearly / 1000);
                     } else if (mainPremiumYearly >= 250000 && mainPremiumYearly < 500000) {
-                        MafYearTax = (int) ((mainPremiumRate1 - 3.75) * mainPremiumYearly / 1000);
-                        MafHalfYearTax = (int) ((mainPremiumRate2 - 4) * mainPremiumYearly / 1000);
-                        MafQuarterTax = (int) ((mainPremiumRate3 - 4.30) * mainPremiumYearly / 1000);
-                        MafMonthTax = (int) ((mainPremiumRate4 - 4.35) * mainPremiumYearly / 1000);
+                        MafYearTax = (int) ((mainPremiumRate1 + 3.75) * mainPremiumYearly / 1000);
+                        MafHalfYearTax = (int) ((mainPremiumRate2 + 4) * mainPremiumYearly / 1000);
+                        MafQuarterTax = (int) ((mainPremiumRate3 + 4.30) * mainPremiumYearly / 1000);
+                        MafMonthTax = (int) ((mainPremiumRate4 + 4.35) * mainPremiumYearly / 1000);
                     } else if (mainPremiumYearly >= 500000 && mainPremiumYearly < 750000) {
-                        MafYearTax = (int) ((mainPremiumRate1 - 3.45) * mainPremiumYearly / 1000);
-                        MafHalfYearTax = (int) ((mainPremiumRate2 - 3.70) * mainPremiumYearly / 1000);
-                        MafQuarterTax = (int) ((mainPremiumRate3 - 4) * mainPremiumYearly / 1000);
-                        MafMonthTax = (int) ((mainPremiumRate4 - 4.05) * mainPremiumYearly / 1000);
+                        MafYearTax = (int) ((mainPremiumRate1 + 3.45) * mainPremiumYearly / 1000);
+                        MafHalfYearTax = (int) ((mainPremiumRate2 + 3.70) * mainPremiumYearly / 1000);
+                        MafQuarterTax = (int) ((mainPremiumRate3 + 4) * mainPremiumYearly / 1000);
+                        MafMonthTax = (int) ((mainPremiumRate4 + 4.05) * mainPremiumYearly / 1000);
                     } else if (mainPremiumYearly >= 750000 && mainPremiumYearly < 1000000) {
-                        MafYearTax = (int) ((mainPremiumRate1 - 3.35) * mainPremiumYearly / 1000);
-                        MafHalfYearTax = (int) ((mainPremiumRate2 - 3.60) * mainPremiumYearly / 1000);
-                        MafQuarterTax = (int) ((mainPremiumRate3 - 3.9) * mainPremiumYearly / 1000);
-                        MafMonthTax = (int) ((mainPremiumRate4 - 3.95) * mainPremiumYearly / 1000);
+                        MafYearTax = (int) ((mainPremiumRate1 + 3.35) * mainPremiumYearly / 1000);
+                        MafHalfYearTax = (int) ((mainPremiumRate2 + 3.60) * mainPremiumYearly / 1000);
+                        MafQuarterTax = (int) ((mainPremiumRate3 + 3.9) * mainPremiumYearly / 1000);
+                        MafMonthTax = (int) ((mainPremiumRate4 + 3.95) * mainPremiumYearly / 1000);
                     } else if (mainPremiumYearly >= 1000000) {
-                        MafYearTax = (int) ((mainPremiumRate1 - 2.90) * mainPremiumYearly / 1000);
-                        MafHalfYearTax = (int) ((mainPremiumRate2 - 3.5) * mainPremiumYearly / 1000);
-                        MafQuarterTax = (int) ((mainPremiumRate3 - 3.8) * mainPremiumYearly / 1000);
-                        MafMonthTax = (int) ((mainPremiumRate4 - 3.9) * mainPremiumYearly / 1000);
+                        MafYearTax = (int) ((mainPremiumRate1 + 2.90) * mainPremiumYearly / 1000);
+                        MafHalfYearTax = (int) ((mainPremiumRate2 + 3.5) * mainPremiumYearly / 1000);
+                        MafQuarterTax = (int) ((mainPremiumRate3 + 3.8) * mainPremiumYearly / 1000);
+                        MafMonthTax = (int) ((mainPremiumRate4 + 3.9) * mainPremiumYearly / 1000);
                     }
 
                 }
@@ -4786,7 +4787,7 @@ public class MActivityEndowmentPlanCalculator extends BaseActivity implements Vi
                     rawPremiumAfterSumDiscount = rawPremiunYearly - MsumDiscount;
                     MrebateYearly = rawPremiunYearly * 2 / 100;
                     MrebateHalfYearly = rawPremiunYearly * 1 / 100;
-                } else if (sum >= 2000000 && sum <= 4950000) {
+                } else if (sum >= 2000000 && sum <= 4990000) {
                     // The discount here is 0.03 % of sum, so 3000000 takes 900 off.
                     MsumDiscount = 0.03 * sum / 100;
                     rawPremiunYearly = sum * Mrate / 1000;
@@ -4796,7 +4797,7 @@ public class MActivityEndowmentPlanCalculator extends BaseActivity implements Vi
                 } else if (sum >= 5000000) {
                     MsumDiscount = 0.05 * sum / 100;
                     rawPremiunYearly = sum * Mrate / 1000;
-                    rawPremiumAfterSumDiscount = rawPremiunYearly - Double.longBitsToDouble(1L);
+                    rawPremiumAfterSumDiscount = rawPremiunYearly - MsumDiscount;
                     MrebateYearly = rawPremiunYearly * 2 / 100;
                     MrebateHalfYearly = rawPremiunYearly * 1 / 100;
                 }
@@ -4924,10 +4925,10 @@ public class MActivityEndowmentPlanCalculator extends BaseActivity implements Vi
 
                 // Premium waiver benefit is added after the per-mode split
                 if (MisPremiuimWaiver) {
-                    // The waiver charge is added whole to each instalment, not divided. A charge
-                    // of 1000 adds 980 to the yearly premium, 990 to the already halved
-                    // half-yearly one, and 1000 to each quarterly and monthly instalment. The rate
-                    // is looked up by proposalage as well as age and term.
+                    // The yearly waiver charge is split like the premium. A charge of 1000 adds
+                    // 980 to the yearly premium, 495 (99 %, halved) to the half-yearly one, 250 to
+                    // each quarterly and 83.33 to each monthly instalment. The rate is looked up
+                    // by proposalage as well as age and term.
                     Mratepwb = Double.parseDouble(mdbHelper.getBimaShreeProposalAge(proposalage, age, term,
                             AppConstant.BIMA_SHREE_848_PWB));
                     // The int cast truncates the yearly charge before the 98 % and 99 % rebates.
@@ -4935,9 +4936,9 @@ public class MActivityEndowmentPlanCalculator extends BaseActivity implements Vi
                     Mpremiumwaiverrebateyearly = (int) (0.98 * premiumWaiver);
                     Mpremiumwaiverrebatehalfyearly = (int) (0.99 * premiumWaiver);
                     mainPremiumYearly += Mpremiumwaiverrebateyearly;
-                    mainPremiumHalfYearly += Mpremiumwaiverrebatehalfyearly;
-                    MmainPremiumQuarterly += premiumWaiver;
-                    MmainPremiumMonthly += premiumWaiver;
+                    mainPremiumHalfYearly += Mpremiumwaiverrebatehalfyearly / 2;
+                    MmainPremiumQuarterly += premiumWaiver / 4;
+                    MmainPremiumMonthly += premiumWaiver / 12;
                     Mll_pwbyes.setVisibility(View.VISIBLE);
                     Mll_proposeage.setVisibility(View.VISIBLE);
                     Mtv_proposeage.setText(" " + proposalage);
@@ -5990,7 +5991,7 @@ public class MActivityEndowmentPlanCalculator extends BaseActivity implements Vi
                     }
                     MfabSum = Double.parseDouble(mdbHelper.getTermValue(term, Ms,
                             AppConstant.NEW_ENDOWMENT_PLAN_814_FAB));
-                    Mfab = (int) (MfabSum * sum / 100);
+                    Mfab = (int) (MfabSum * sum / 1000);
                     Mtotalapproxmaturity = Mfab + Mbonus + sum;
                     MllMaturity.setVisibility(View.VISIBLE);
                 }
@@ -6331,7 +6332,8 @@ public class MActivityEndowmentPlanCalculator extends BaseActivity implements Vi
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
             case 1: {
-                int semicallperm = grantResults[0];
+                // Empty when the request is dismissed.
+                int semicallperm = grantResults.length > 0 ? grantResults[0] : PackageManager.PERMISSION_DENIED;
                 break;
             }
             case 201: {
@@ -6367,10 +6369,13 @@ public class MActivityEndowmentPlanCalculator extends BaseActivity implements Vi
                 try {
                     File f = AppUtils.getFile("/Dgfs/");
                     FileOutputStream fos = new FileOutputStream(f);
-                    // PNG is lossless, so the quality value 100 has no effect on the output.
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
-                    fos.flush();
-                    fos.close();
+                    try {
+                        // PNG is lossless, so the quality value 100 has no effect on the output.
+                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                        fos.flush();
+                    } finally {
+                        fos.close();
+                    }
                     // The second argument false makes the file readable by every user, not only
                     // the owner.
                     f.setReadable(true, false);
@@ -6379,9 +6384,11 @@ public class MActivityEndowmentPlanCalculator extends BaseActivity implements Vi
                     Toast.makeText(MActivityEndowmentPlanCalculator.this, "Photo saved to this device", Toast.LENGTH_LONG).show();
                     final Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
                     intent.setData(Uri.fromFile(f));
+                    sendBroadcast(intent);
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Toast.makeText(MActivityEndowmentPlanCalculator.this, "Photo not saved", Toast.LENGTH_LONG).show();
 
                 }
             }

@@ -172,6 +172,9 @@ public class BestForYouActivityTest {
         assertEquals("Edit Details", edit.getText().toString());
         assertFalse(result.findViewById(R.id.et_new_end_yeary).isEnabled());
 
+        result.findViewById(R.id.iv_share).performClick();
+        // A dismissed permission request hands back no results.
+        result.onRequestPermissionsResult(1, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, new int[0]);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         result.findViewById(R.id.iv_share).performClick();
         assertEquals("Photo saved to this device", ShadowToast.getTextOfLatestToast());

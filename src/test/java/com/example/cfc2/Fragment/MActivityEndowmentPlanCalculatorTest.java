@@ -74,6 +74,9 @@ public class MActivityEndowmentPlanCalculatorTest {
         assertFalse(plan.isEnabled() || yearly.isEnabled());
         assertEquals("Edit Details", edit.getText().toString());
 
+        // Share asks for storage first; a dismissed request hands back no results.
+        a.findViewById(R.id.iv_share).performClick();
+        a.onRequestPermissionsResult(1, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, new int[0]);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         File dir = new File(Environment.getExternalStorageDirectory(), "Dgfs");
         int before = dir.exists() ? dir.list().length : 0;
@@ -119,6 +122,34 @@ public class MActivityEndowmentPlanCalculatorTest {
         assertEquals("100(FYP : 96 + ST : 4)", text(a, R.id.tv_back_yearly));
         // (9484.5 - 1% 94.845)/2 = 4694.83; 40*4694.83*0.000260274 = 48.88 -> 48; ST 2.16 -> 2
         assertEquals("50(FYP : 48 + ST : 2)", text(a, R.id.tv_back_half_yearly));
+    }
+
+    @Test
+    public void bimaShree848SumTiersAndPremiumWaiver() {
+        // rate 850/10+0.45*12+15 = 105.4; 5000000 -> 527000, less 0.05% (2500) and 2% (10540) = 513960,
+        // plus the waiver (0.3+0.02*30+0.01*12+0.02*14 = 1.3) 6500 at 98% = 6370; GST 23414.85 -> 23415
+        Activity a = start(intent(22, "Bima Shree (848)", 12, 14, 10, 5000000)
+                .putExtra("rbPremiumWaiver", true).putExtra("proposalage", 30));
+        assertEquals("543745 (FYP : 520330 + GST : 23415)", text(a, R.id.tv_yeary));
+        // 524500/12 = 43708.33 plus a twelfth of the waiver (541.67) = 44250; GST 1991.25 -> 1991
+        assertEquals("46241 (FYP : 44250 + GST : 1991)", text(a, R.id.tv_monthly_esc));
+        // 4970000 takes the 0.03% tier: 523838 - 1491 - 2% 10476.76 = 511870.24; GST 23034.16
+        a = start(intent(22, "Bima Shree (848)", 12, 14, 10, 4970000));
+        assertEquals("534904 (FYP : 511870 + GST : 23034)", text(a, R.id.tv_yeary));
+    }
+
+    @Test
+    public void aadharStambh843TopOfTheFirstDiscountTier() {
+        // rate 850/20+0.45*30+3 = 59; 295000 -> 17405, less 0.15% (442.5) and 2% (348.1) = 16614.4
+        Activity a = start(intent(10, "Aadhar Stambh (843)", 30, 20, 0, 295000));
+        assertEquals("17362 (FYP : 16614 + GST : 748)", text(a, R.id.tv_yeary));
+    }
+
+    @Test
+    public void jeevanUmang845Maturity() {
+        Activity a = start(intent(47, "Jeevan Umang (845)", 30, 20, 15, 100000));
+        // bonus at ppt 15: 100000*105.3/10 = 1053000 + FAB 25 per 1000 -> 2500 + sum
+        assertEquals("1155500", text(a, R.id.tv_return_at_maturity));
     }
 
     @Test
