@@ -138,7 +138,7 @@ public class MFragmentPlanFeature extends MBaseFragment implements AdapterView.O
                 break;
 
             case 22:
-                MwebView.loadUrl("file:///android_asset/jeevan_tarun.html");
+                MwebView.loadUrl("file:///android_asset/bima_shree.html");
                 break;
             case 23:
                 MwebView.loadUrl("file:///android_asset/jeevan_shiromani.html");

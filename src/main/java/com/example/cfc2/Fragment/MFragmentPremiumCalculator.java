@@ -1154,6 +1154,11 @@ public class MFragmentPremiumCalculator extends MBaseFragment implements View.On
             Toast.makeText(mActivity, "SA can't be more than Sum Assured", Toast.LENGTH_LONG).show();
             return false;
         }
+        // The back-dating picker was closed without a date.
+        else if (Mrb_back_dating.isChecked() && backDate == null) {
+            Toast.makeText(mActivity, " Select Date Within Financial Year", Toast.LENGTH_LONG).show();
+            return false;
+        }
         return true;
     }
 

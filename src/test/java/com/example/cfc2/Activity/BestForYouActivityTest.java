@@ -132,6 +132,10 @@ public class BestForYouActivityTest {
         assertEquals("138", text(p, R.id.et_result_amount));
         assertEquals("4 Years", text(p, R.id.et_result_years));
         assertEquals("Half Yearly", text(p, R.id.et_result_mode));
+        // The amount field takes nine digits at most, so the amount always parses.
+        type(p, R.id.et_amount, "12345678901");
+        calc.performClick();
+        assertEquals("17050617", text(p, R.id.et_result_amount));
     }
 
     @Test
@@ -179,6 +183,10 @@ public class BestForYouActivityTest {
         result.findViewById(R.id.iv_share).performClick();
         assertEquals("Photo saved to this device", ShadowToast.getTextOfLatestToast());
         assertTrue(new File(Environment.getExternalStorageDirectory(), "Dgfs").list().length > 0);
+
+        // The fields take nine digits at most, so the inputs always parse.
+        type(p, R.id.et_sum, "3000001234");
+        assertEquals(300000123, tap(compare).getIntExtra("sum", 0));
     }
 
     /** Every tier of the comparison's sum rules, and no figure carried over from an earlier plan. */

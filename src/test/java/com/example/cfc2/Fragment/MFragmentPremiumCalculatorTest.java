@@ -136,6 +136,7 @@ public class MFragmentPremiumCalculatorTest {
             "1 et_age=30 et_terms=20 et_sum=95000 | Sum can't be less than 100000",
             "1 et_age=30 et_terms=20 et_sum=102000 | Sum should be multiple of 5000",
             "3 et_age=2 et_terms=10 et_sum=50000 | Minimum Maturity ppt is 18",
+            "3 et_age=30 et_terms=20 et_sum=100000 rb_back_dating=1 |  Select Date Within Financial Year",
             "10 et_age=30 et_terms=15 et_sum=305000 | Sum can't be more than 300000",
             "10 et_age=30 et_terms=15 et_sum=155000 | Sum should be multiple of 10000",
             "8 sp_terms=2 et_age=51 et_sum=200000 | ppt should be between 8 to 50",
