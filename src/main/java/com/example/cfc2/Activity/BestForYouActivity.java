@@ -56,8 +56,8 @@ public class BestForYouActivity extends BaseActivity {
     }
 
     private void initViews() {
-        ivBack = (ImageView) findViewById(R.id.iv_back);
-        MtvTitle = (TextView) findViewById(R.id.tv_title);
+        ivBack = findViewById(R.id.iv_back);
+        MtvTitle = findViewById(R.id.tv_title);
         MviewPager = findViewById(R.id.view_pager);
         MtabLayout = findViewById(R.id.tab_layout);
         ivBack.setOnClickListener(new View.OnClickListener() {

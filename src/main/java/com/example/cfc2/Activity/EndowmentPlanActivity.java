@@ -89,10 +89,10 @@ public class EndowmentPlanActivity extends BaseActivity {
     }
 
     private void initViews() {
-        MtlPlan = (TabLayout) findViewById(R.id.tl_plan);
-        MvpPlan = (ViewPager) findViewById(R.id.vp_plan);
-        MtvTitle = (TextView) findViewById(R.id.tv_title);
-        MivLeft = (ImageView) findViewById(R.id.iv_back);
+        MtlPlan = findViewById(R.id.tl_plan);
+        MvpPlan = findViewById(R.id.vp_plan);
+        MtvTitle = findViewById(R.id.tv_title);
+        MivLeft = findViewById(R.id.iv_back);
     }
 
     private void setUpvp() {

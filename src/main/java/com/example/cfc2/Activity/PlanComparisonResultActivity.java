@@ -281,203 +281,203 @@ public class PlanComparisonResultActivity extends BaseActivity implements View.O
 
         // Views must be bound before iniT(), which writes into them. An id missing from the layout
         // leaves a field null, and the first setText on it throws.
-        MllNEP = (LinearLayout) findViewById(R.id.ll_new_end);
-        MllJA = (LinearLayout) findViewById(R.id.ll_jeevan_anand);
-        MllSPE = (LinearLayout) findViewById(R.id.ll_single_prem);
-        MllJR = (LinearLayout) findViewById(R.id.ll_jeevan_rakshak);
-        NllAStambh = (LinearLayout) findViewById(R.id.ll_adhar_stambh);
-        NllAShila = (LinearLayout) findViewById(R.id.ll_adhar_shila);
-        MllJLabh = (LinearLayout) findViewById(R.id.ll_jeevan_labh);
-        MllJLakshya = (LinearLayout) findViewById(R.id.ll_jeevan_lakshya);
-        MllJP = (LinearLayout) findViewById(R.id.ll_jeevan_pragati);
-        MllNEPlus = (LinearLayout) findViewById(R.id.ll_new_end_plus);
-        MllLPE = (LinearLayout) findViewById(R.id.ll_limited_prem);
-        MllMB20 = (LinearLayout) findViewById(R.id.ll_mb_20);
-        MllMB25 = (LinearLayout) findViewById(R.id.ll_mb_25);
-        Mdsa1 = (TextView)findViewById(R.id.dsa1);
-        Mdsa2 = (TextView)findViewById(R.id.dsa2);
-        Mdsa3 = (TextView)findViewById(R.id.dsa3);
-        Mdsa4 = (TextView)findViewById(R.id.dsa4);
+        MllNEP = findViewById(R.id.ll_new_end);
+        MllJA = findViewById(R.id.ll_jeevan_anand);
+        MllSPE = findViewById(R.id.ll_single_prem);
+        MllJR = findViewById(R.id.ll_jeevan_rakshak);
+        NllAStambh = findViewById(R.id.ll_adhar_stambh);
+        NllAShila = findViewById(R.id.ll_adhar_shila);
+        MllJLabh = findViewById(R.id.ll_jeevan_labh);
+        MllJLakshya = findViewById(R.id.ll_jeevan_lakshya);
+        MllJP = findViewById(R.id.ll_jeevan_pragati);
+        MllNEPlus = findViewById(R.id.ll_new_end_plus);
+        MllLPE = findViewById(R.id.ll_limited_prem);
+        MllMB20 = findViewById(R.id.ll_mb_20);
+        MllMB25 = findViewById(R.id.ll_mb_25);
+        Mdsa1 = findViewById(R.id.dsa1);
+        Mdsa2 = findViewById(R.id.dsa2);
+        Mdsa3 = findViewById(R.id.dsa3);
+        Mdsa4 = findViewById(R.id.dsa4);
 
 
-        MetNEPTerm = (EditText) findViewById(R.id.et_new_end_term);
-        MetNEPppt = (EditText) findViewById(R.id.et_new_end_ppt);
-        MetNEPdsa = (EditText) findViewById(R.id.et_new_end_dsa);
-        MetNEPyr = (EditText) findViewById(R.id.et_new_end_yeary);
-        MetNEPhyr = (EditText) findViewById(R.id.et_new_end_half_yearly);
-        MetNEPmnth = (EditText) findViewById(R.id.et_new_end_monthly_esc);
-        MetNEPq = (EditText) findViewById(R.id.et_new_end_quaterly);
+        MetNEPTerm = findViewById(R.id.et_new_end_term);
+        MetNEPppt = findViewById(R.id.et_new_end_ppt);
+        MetNEPdsa = findViewById(R.id.et_new_end_dsa);
+        MetNEPyr = findViewById(R.id.et_new_end_yeary);
+        MetNEPhyr = findViewById(R.id.et_new_end_half_yearly);
+        MetNEPmnth = findViewById(R.id.et_new_end_monthly_esc);
+        MetNEPq = findViewById(R.id.et_new_end_quaterly);
 
 
-        MetJATerm = (EditText) findViewById(R.id.et_jeevan_anand_term);
-        MetJAppt = (EditText) findViewById(R.id.et_jeevan_anand_ppt);
-        MetJAdsa = (EditText) findViewById(R.id.et_jeevan_anand_dsa);
-        MetJAyr = (EditText) findViewById(R.id.et_jeevan_anand_yeary);
-        MetJAhyr = (EditText) findViewById(R.id.et_jeevan_anand_half_yearly);
-        MetJAmnth = (EditText) findViewById(R.id.et_jeevan_anand_monthly);
-        MetJAq = (EditText) findViewById(R.id.et_jeevan_anand_quaterly);
+        MetJATerm = findViewById(R.id.et_jeevan_anand_term);
+        MetJAppt = findViewById(R.id.et_jeevan_anand_ppt);
+        MetJAdsa = findViewById(R.id.et_jeevan_anand_dsa);
+        MetJAyr = findViewById(R.id.et_jeevan_anand_yeary);
+        MetJAhyr = findViewById(R.id.et_jeevan_anand_half_yearly);
+        MetJAmnth = findViewById(R.id.et_jeevan_anand_monthly);
+        MetJAq = findViewById(R.id.et_jeevan_anand_quaterly);
 
 
-        MetSPETerm = (EditText) findViewById(R.id.et_single_premterm);
-        MetSPEppt = (EditText) findViewById(R.id.et_single_premppt);
-        MetSPEdsa = (EditText) findViewById(R.id.et_single_premdsa);
-        MetSPEyr = (EditText) findViewById(R.id.et_single_premyeary);
-        MetSPEhyr = (EditText) findViewById(R.id.et_single_premhalf_yearly);
-        MetSPEmnth = (EditText) findViewById(R.id.et_single_premmonthly_esc);
-        MetSPEq = (EditText) findViewById(R.id.et_single_premquaterly);
+        MetSPETerm = findViewById(R.id.et_single_premterm);
+        MetSPEppt = findViewById(R.id.et_single_premppt);
+        MetSPEdsa = findViewById(R.id.et_single_premdsa);
+        MetSPEyr = findViewById(R.id.et_single_premyeary);
+        MetSPEhyr = findViewById(R.id.et_single_premhalf_yearly);
+        MetSPEmnth = findViewById(R.id.et_single_premmonthly_esc);
+        MetSPEq = findViewById(R.id.et_single_premquaterly);
 
 
-        MetJRTerm = (EditText) findViewById(R.id.et_jeevan_rakshak_term);
-        metJRppt = (EditText) findViewById(R.id.et_jeevan_rakshak_ppt);
-        MetJRdsa = (EditText) findViewById(R.id.et_jeevan_rakshak_dsa);
-        MetJRyr = (EditText) findViewById(R.id.et_jeevan_rakshak_yeary);
-        MetJRhyr = (EditText) findViewById(R.id.et_jeevan_rakshak_half_yearly);
-        MetJRmnth = (EditText) findViewById(R.id.et_jeevan_rakshak_monthly_esc);
-        MetJRq = (EditText) findViewById(R.id.et_jeevan_rakshak_quaterly);
+        MetJRTerm = findViewById(R.id.et_jeevan_rakshak_term);
+        metJRppt = findViewById(R.id.et_jeevan_rakshak_ppt);
+        MetJRdsa = findViewById(R.id.et_jeevan_rakshak_dsa);
+        MetJRyr = findViewById(R.id.et_jeevan_rakshak_yeary);
+        MetJRhyr = findViewById(R.id.et_jeevan_rakshak_half_yearly);
+        MetJRmnth = findViewById(R.id.et_jeevan_rakshak_monthly_esc);
+        MetJRq = findViewById(R.id.et_jeevan_rakshak_quaterly);
 
 
-        MetAStambhTerm = (EditText) findViewById(R.id.et_adhar_stambh_term);
-        MetAStambhppt = (EditText) findViewById(R.id.et_adhar_stambh_ppt);
-        MetAStambhdsa = (EditText) findViewById(R.id.et_adhar_stambh_dsa);
-        MetAStambhyr = (EditText) findViewById(R.id.et_adhar_stambh_yeary);
-        MetAStambhhyr = (EditText) findViewById(R.id.et_adhar_stambh_half_yearly);
-        MetAStambhmnth = (EditText) findViewById(R.id.et_adhar_stambh_monthly_esc);
-        MetAStambhq = (EditText) findViewById(R.id.et_adhar_stambh_quaterly);
+        MetAStambhTerm = findViewById(R.id.et_adhar_stambh_term);
+        MetAStambhppt = findViewById(R.id.et_adhar_stambh_ppt);
+        MetAStambhdsa = findViewById(R.id.et_adhar_stambh_dsa);
+        MetAStambhyr = findViewById(R.id.et_adhar_stambh_yeary);
+        MetAStambhhyr = findViewById(R.id.et_adhar_stambh_half_yearly);
+        MetAStambhmnth = findViewById(R.id.et_adhar_stambh_monthly_esc);
+        MetAStambhq = findViewById(R.id.et_adhar_stambh_quaterly);
 
-        MetAShilaTerm = (EditText) findViewById(R.id.et_adhar_shila_term);
-        MetAShilappt = (EditText) findViewById(R.id.et_adhar_shila_ppt);
-        MetAShiladsa = (EditText) findViewById(R.id.et_adhar_shila_dsa);
-        MetAShilayr = (EditText) findViewById(R.id.et_adhar_shila_yeary);
-        MetAShilahyr = (EditText) findViewById(R.id.et_adhar_shila_half_yearly);
-        MetAShilamnth = (EditText) findViewById(R.id.et_adhar_shila_monthly_esc);
-        MetAShilaq = (EditText) findViewById(R.id.et_adhar_shila_quaterly);
-
-
-
-        MetJLabhTerm = (EditText) findViewById(R.id.et_jeevan_labh_term);
-        MetJLabhppt = (EditText) findViewById(R.id.et_jeevan_labh_ppt);
-        MetJLabhdsa = (EditText) findViewById(R.id.et_jeevan_labh_dsa);
-        MetJLabhyr = (EditText) findViewById(R.id.et_jeevan_labh_yeary);
-        MetJLabhhyr = (EditText) findViewById(R.id.et_jeevan_labh_half_yearly);
-        MetJLabhmnth = (EditText) findViewById(R.id.et_jeevan_labh_monthly_esc);
-        MetJLabhq = (EditText) findViewById(R.id.et_jeevan_labh_quaterly);
-
-        MetJLakshyaTerm = (EditText) findViewById(R.id.et_jeevan_lakshya_term);
-        MetJLakshyappt = (EditText) findViewById(R.id.et_jeevan_lakshya_ppt);
-        MetJLakshyadsa = (EditText) findViewById(R.id.et_jeevan_lakshya_dsa);
-        NetJLakshyayr = (EditText) findViewById(R.id.et_jeevan_lakshya_yeary);
-        MetJLakshyahyr = (EditText) findViewById(R.id.et_jeevan_lakshya_half_yearly);
-        MetJLakshyamnth = (EditText) findViewById(R.id.et_jeevan_lakshya_monthly_esc);
-        NetJLakshyaq = (EditText) findViewById(R.id.et_jeevan_lakshya_quaterly);
-
-
-        MetJPTerm = (EditText) findViewById(R.id.et_jeevan_pragati_term);
-        MetJPppt = (EditText) findViewById(R.id.et_jeevan_pragati_ppt);
-        MetJPyr = (EditText) findViewById(R.id.et_jeevan_pragati_yeary);
-        MetJPhyr = (EditText) findViewById(R.id.et_jeevan_pragati_half_yearly);
-        MetJPmnth = (EditText) findViewById(R.id.et_jeevan_pragati_monthly_esc);
-        MetJPq = (EditText) findViewById(R.id.et_jeevan_pragati_quaterly);
-
-
-        MetNEPlusTerm = (EditText) findViewById(R.id.et_new_end_plus_term);
-        MetNEPlusppt = (EditText) findViewById(R.id.et_new_end_plus_ppt);
-        MetNEPlusdsa = (EditText) findViewById(R.id.et_new_end_plus_dsa);
-        MetNEPlusyr = (EditText) findViewById(R.id.et_new_end_plus_yeary);
-        MetNEPlushyr = (EditText) findViewById(R.id.et_new_end_plus_half_yearly);
-        MetNEPlusmnth = (EditText) findViewById(R.id.et_new_end_plus_monthly_esc);
-        MetNEPlusq = (EditText) findViewById(R.id.et_new_end_plus_quaterly);
+        MetAShilaTerm = findViewById(R.id.et_adhar_shila_term);
+        MetAShilappt = findViewById(R.id.et_adhar_shila_ppt);
+        MetAShiladsa = findViewById(R.id.et_adhar_shila_dsa);
+        MetAShilayr = findViewById(R.id.et_adhar_shila_yeary);
+        MetAShilahyr = findViewById(R.id.et_adhar_shila_half_yearly);
+        MetAShilamnth = findViewById(R.id.et_adhar_shila_monthly_esc);
+        MetAShilaq = findViewById(R.id.et_adhar_shila_quaterly);
 
 
 
-        MetLPETerm = (EditText) findViewById(R.id.et_limited_prem_term);
-        MetLPEppt = (EditText) findViewById(R.id.et_limited_prem_ppt);
-        MetLPEdsa = (EditText) findViewById(R.id.et_limited_prem_dsa);
-        MetLPEyr = (EditText) findViewById(R.id.et_limited_prem_yeary);
-        MetLPEhyr = (EditText) findViewById(R.id.et_limited_prem_half_yearly);
-        MetLPEmnth = (EditText) findViewById(R.id.et_limited_prem_monthly_esc);
-        MetLPEq = (EditText) findViewById(R.id.et_limited_prem_quaterly);
+        MetJLabhTerm = findViewById(R.id.et_jeevan_labh_term);
+        MetJLabhppt = findViewById(R.id.et_jeevan_labh_ppt);
+        MetJLabhdsa = findViewById(R.id.et_jeevan_labh_dsa);
+        MetJLabhyr = findViewById(R.id.et_jeevan_labh_yeary);
+        MetJLabhhyr = findViewById(R.id.et_jeevan_labh_half_yearly);
+        MetJLabhmnth = findViewById(R.id.et_jeevan_labh_monthly_esc);
+        MetJLabhq = findViewById(R.id.et_jeevan_labh_quaterly);
 
-        MetMB20Term = (EditText) findViewById(R.id.et_mb_20_term);
-        MetMB20ppt = (EditText) findViewById(R.id.et_mb_20_ppt);
-        MetMB20dsa = (EditText) findViewById(R.id.et_mb_20_dsa);
-        MetMB20yr = (EditText) findViewById(R.id.et_mb_20_yeary);
-        MetMB20hyr = (EditText) findViewById(R.id.et_mb_20_half_yearly);
-        MetMB20mnth = (EditText) findViewById(R.id.et_mb_20_monthly_esc);
-        MetMB20q = (EditText) findViewById(R.id.et_mb_20_quaterly);
-
-        MetBimabachatTerm = (EditText) findViewById(R.id.et_bimabachat_term);
-        MetBimabachatppt = (EditText) findViewById(R.id.et_bimabachat_ppt);
-        MetBimabachatdsa = (EditText) findViewById(R.id.et_bimabachat_dsa);
-        MetBimabachatyr = (EditText) findViewById(R.id.et_bimabachat_yeary);
-        MetBimabachathyr = (EditText) findViewById(R.id.et_bimabachat_half_yearly);
-        MetBimabachatmnth = (EditText) findViewById(R.id.et_bimabachat_monthly_esc);
-        MetBimabachatq = (EditText) findViewById(R.id.et_bimabachat_quaterly);
-
-        MetBimashreeTerm = (EditText) findViewById(R.id.et_bimashree_term);
-        MetBimashreeppt = (EditText) findViewById(R.id.et_bimashree_ppt);
-        MetBimashreedsa = (EditText) findViewById(R.id.et_bimashree_dsa);
-        MetBimashreeyr = (EditText) findViewById(R.id.et_bimashree_yeary);
-        MetBimashreehyr = (EditText) findViewById(R.id.et_bimashree_half_yearly);
-        MetBimashreemnth = (EditText) findViewById(R.id.et_bimashree_monthly_esc);
-        MetBimashreeq = (EditText) findViewById(R.id.et_bimashree_quaterly);
-
-        MetShiromaniTerm = (EditText) findViewById(R.id.et_shiromani_term);
-        MetShiromanippt = (EditText) findViewById(R.id.et_shiromani_ppt);
-        MetShiromanidsa = (EditText) findViewById(R.id.et_shiromani_dsa);
-        MetShiromaniyr = (EditText) findViewById(R.id.et_shiromani_yeary);
-        MetShiromanihyr = (EditText) findViewById(R.id.et_shiromani_half_yearly);
-        MetShiromanimnth = (EditText) findViewById(R.id.et_shiromani_monthly_esc);
-        MetShiromaniq = (EditText) findViewById(R.id.et_shiromani_quaterly);
+        MetJLakshyaTerm = findViewById(R.id.et_jeevan_lakshya_term);
+        MetJLakshyappt = findViewById(R.id.et_jeevan_lakshya_ppt);
+        MetJLakshyadsa = findViewById(R.id.et_jeevan_lakshya_dsa);
+        NetJLakshyayr = findViewById(R.id.et_jeevan_lakshya_yeary);
+        MetJLakshyahyr = findViewById(R.id.et_jeevan_lakshya_half_yearly);
+        MetJLakshyamnth = findViewById(R.id.et_jeevan_lakshya_monthly_esc);
+        NetJLakshyaq = findViewById(R.id.et_jeevan_lakshya_quaterly);
 
 
-        MetChildbackTerm = (EditText) findViewById(R.id.et_childback_term);
-        MetChildbackppt = (EditText) findViewById(R.id.et_childback_ppt);
-        MetChildbackdsa = (EditText) findViewById(R.id.et_childback_dsa);
-        MetChildbackyr = (EditText) findViewById(R.id.et_childback_yeary);
-        MetChildbackhyr = (EditText) findViewById(R.id.et_childback_half_yearly);
-        MetChildbackmnth = (EditText) findViewById(R.id.et_childback_monthly_esc);
-        MetChildbackq = (EditText) findViewById(R.id.et_childback_quaterly);
+        MetJPTerm = findViewById(R.id.et_jeevan_pragati_term);
+        MetJPppt = findViewById(R.id.et_jeevan_pragati_ppt);
+        MetJPyr = findViewById(R.id.et_jeevan_pragati_yeary);
+        MetJPhyr = findViewById(R.id.et_jeevan_pragati_half_yearly);
+        MetJPmnth = findViewById(R.id.et_jeevan_pragati_monthly_esc);
+        MetJPq = findViewById(R.id.et_jeevan_pragati_quaterly);
 
 
-        MetMB25Term = (EditText) findViewById(R.id.et_mb_25_term);
-        MetMB25ppt = (EditText) findViewById(R.id.et_mb_25_ppt);
-        MetMB25dsa = (EditText) findViewById(R.id.et_mb_25_dsa);
-        MetMB25yr = (EditText) findViewById(R.id.et_mb_25_yeary);
-        MetMB25hyr = (EditText) findViewById(R.id.et_mb_25_half_yearly);
-        MetMB25mnth = (EditText) findViewById(R.id.et_mb_25_monthly_esc);
-        MetMB25q = (EditText) findViewById(R.id.et_mb_25_quaterly);
+        MetNEPlusTerm = findViewById(R.id.et_new_end_plus_term);
+        MetNEPlusppt = findViewById(R.id.et_new_end_plus_ppt);
+        MetNEPlusdsa = findViewById(R.id.et_new_end_plus_dsa);
+        MetNEPlusyr = findViewById(R.id.et_new_end_plus_yeary);
+        MetNEPlushyr = findViewById(R.id.et_new_end_plus_half_yearly);
+        MetNEPlusmnth = findViewById(R.id.et_new_end_plus_monthly_esc);
+        MetNEPlusq = findViewById(R.id.et_new_end_plus_quaterly);
 
 
 
-        MivBack = (ImageView) findViewById(R.id.iv_back);
-        MivShare = (ImageView) findViewById(R.id.iv_share);
+        MetLPETerm = findViewById(R.id.et_limited_prem_term);
+        MetLPEppt = findViewById(R.id.et_limited_prem_ppt);
+        MetLPEdsa = findViewById(R.id.et_limited_prem_dsa);
+        MetLPEyr = findViewById(R.id.et_limited_prem_yeary);
+        MetLPEhyr = findViewById(R.id.et_limited_prem_half_yearly);
+        MetLPEmnth = findViewById(R.id.et_limited_prem_monthly_esc);
+        MetLPEq = findViewById(R.id.et_limited_prem_quaterly);
+
+        MetMB20Term = findViewById(R.id.et_mb_20_term);
+        MetMB20ppt = findViewById(R.id.et_mb_20_ppt);
+        MetMB20dsa = findViewById(R.id.et_mb_20_dsa);
+        MetMB20yr = findViewById(R.id.et_mb_20_yeary);
+        MetMB20hyr = findViewById(R.id.et_mb_20_half_yearly);
+        MetMB20mnth = findViewById(R.id.et_mb_20_monthly_esc);
+        MetMB20q = findViewById(R.id.et_mb_20_quaterly);
+
+        MetBimabachatTerm = findViewById(R.id.et_bimabachat_term);
+        MetBimabachatppt = findViewById(R.id.et_bimabachat_ppt);
+        MetBimabachatdsa = findViewById(R.id.et_bimabachat_dsa);
+        MetBimabachatyr = findViewById(R.id.et_bimabachat_yeary);
+        MetBimabachathyr = findViewById(R.id.et_bimabachat_half_yearly);
+        MetBimabachatmnth = findViewById(R.id.et_bimabachat_monthly_esc);
+        MetBimabachatq = findViewById(R.id.et_bimabachat_quaterly);
+
+        MetBimashreeTerm = findViewById(R.id.et_bimashree_term);
+        MetBimashreeppt = findViewById(R.id.et_bimashree_ppt);
+        MetBimashreedsa = findViewById(R.id.et_bimashree_dsa);
+        MetBimashreeyr = findViewById(R.id.et_bimashree_yeary);
+        MetBimashreehyr = findViewById(R.id.et_bimashree_half_yearly);
+        MetBimashreemnth = findViewById(R.id.et_bimashree_monthly_esc);
+        MetBimashreeq = findViewById(R.id.et_bimashree_quaterly);
+
+        MetShiromaniTerm = findViewById(R.id.et_shiromani_term);
+        MetShiromanippt = findViewById(R.id.et_shiromani_ppt);
+        MetShiromanidsa = findViewById(R.id.et_shiromani_dsa);
+        MetShiromaniyr = findViewById(R.id.et_shiromani_yeary);
+        MetShiromanihyr = findViewById(R.id.et_shiromani_half_yearly);
+        MetShiromanimnth = findViewById(R.id.et_shiromani_monthly_esc);
+        MetShiromaniq = findViewById(R.id.et_shiromani_quaterly);
+
+
+        MetChildbackTerm = findViewById(R.id.et_childback_term);
+        MetChildbackppt = findViewById(R.id.et_childback_ppt);
+        MetChildbackdsa = findViewById(R.id.et_childback_dsa);
+        MetChildbackyr = findViewById(R.id.et_childback_yeary);
+        MetChildbackhyr = findViewById(R.id.et_childback_half_yearly);
+        MetChildbackmnth = findViewById(R.id.et_childback_monthly_esc);
+        MetChildbackq = findViewById(R.id.et_childback_quaterly);
+
+
+        MetMB25Term = findViewById(R.id.et_mb_25_term);
+        MetMB25ppt = findViewById(R.id.et_mb_25_ppt);
+        MetMB25dsa = findViewById(R.id.et_mb_25_dsa);
+        MetMB25yr = findViewById(R.id.et_mb_25_yeary);
+        MetMB25hyr = findViewById(R.id.et_mb_25_half_yearly);
+        MetMB25mnth = findViewById(R.id.et_mb_25_monthly_esc);
+        MetMB25q = findViewById(R.id.et_mb_25_quaterly);
+
+
+
+        MivBack = findViewById(R.id.iv_back);
+        MivShare = findViewById(R.id.iv_share);
 
         //Main Tags
-        MetAge = (EditText) findViewById(R.id.et_age);
-        MetTerm = (EditText) findViewById(R.id.et_term);
-        MetSum = (EditText) findViewById(R.id.et_sum_assured);
-        MtvToolbarTitle = (TextView) findViewById(R.id.tv_title);
-        MtvSignature = (TextView) findViewById(R.id.tv_signature);
-        MtvEditDetails = (TextView) findViewById(R.id.tv_edit_details);
-        MtvAdvisorContactDetails = (TextView) findViewById(R.id.tv_advisor_contact_details);
-        NllAdvisoryDetials = (LinearLayout) findViewById(R.id.ll_advisory_details);
+        MetAge = findViewById(R.id.et_age);
+        MetTerm = findViewById(R.id.et_term);
+        MetSum = findViewById(R.id.et_sum_assured);
+        MtvToolbarTitle = findViewById(R.id.tv_title);
+        MtvSignature = findViewById(R.id.tv_signature);
+        MtvEditDetails = findViewById(R.id.tv_edit_details);
+        MtvAdvisorContactDetails = findViewById(R.id.tv_advisor_contact_details);
+        NllAdvisoryDetials = findViewById(R.id.ll_advisory_details);
 
 
-        MtvAdvisorName = (TextView) findViewById(R.id.tv_advisor_name);
-        MtvContactNo = (TextView) findViewById(R.id.tv_advisor_contact_no);
-        MtvAlternateNo = (TextView) findViewById(R.id.tv_alternate_no);
-        MtvEmail = (TextView) findViewById(R.id.tv_email);
-        MtvAgencyCode = (TextView) findViewById(R.id.tv_agency_code);
-        ll = (LinearLayout) findViewById(R.id.ll);
+        MtvAdvisorName = findViewById(R.id.tv_advisor_name);
+        MtvContactNo = findViewById(R.id.tv_advisor_contact_no);
+        MtvAlternateNo = findViewById(R.id.tv_alternate_no);
+        MtvEmail = findViewById(R.id.tv_email);
+        MtvAgencyCode = findViewById(R.id.tv_agency_code);
+        ll = findViewById(R.id.ll);
 
 
 
 
-        MllChildback = (LinearLayout) findViewById(R.id.ll_childback);
-        MllShiromani = (LinearLayout) findViewById(R.id.ll_shiromani);
-        MllBimashree = (LinearLayout) findViewById(R.id.ll_bimashree);
-        MllBimabachat = (LinearLayout) findViewById(R.id.ll_bimabachat);
-        MtvPlanNameHeader = (TextView) findViewById(R.id.tv_plan_name_header);
+        MllChildback = findViewById(R.id.ll_childback);
+        MllShiromani = findViewById(R.id.ll_shiromani);
+        MllBimashree = findViewById(R.id.ll_bimashree);
+        MllBimabachat = findViewById(R.id.ll_bimabachat);
+        MtvPlanNameHeader = findViewById(R.id.tv_plan_name_header);
         MtvPlanNameHeader.setCompoundDrawablesWithIntrinsicBounds(0,0,0,0);
 
 

@@ -81,11 +81,11 @@ public class AppUtils
         alertDialog.setView(view);
         alertDialog.setCancelable(false);
         alertDialog.setCanceledOnTouchOutside(false);
-        final DatePicker datePicker = (DatePicker) view.findViewById(R.id.date_picker);
+        final DatePicker datePicker = view.findViewById(R.id.date_picker);
         datePicker.setMinDate(defaultSelectedDate.getTimeInMillis());
         datePicker.setMaxDate(lastDate.getTimeInMillis());
-        TextView tv_ok = (TextView) view.findViewById(R.id.tv_ok);
-        TextView tv_cancel = (TextView) view.findViewById(R.id.tv_cancel);
+        TextView tv_ok = view.findViewById(R.id.tv_ok);
+        TextView tv_cancel = view.findViewById(R.id.tv_cancel);
 
         tv_ok.setOnClickListener(new View.OnClickListener()
         {

@@ -105,7 +105,7 @@ public class MActivityEndowmentPlanCalculator extends BaseActivity implements Vi
         // The native ad container is filled only when a connection is reported, so offline it
         // stays as the layout defines it, and nothing here retries later.
         if (ViraniConstant.isConnected(this)) {
-            AIO_Ads_Management_Java.loadFacebookNative(this, (LinearLayout) findViewById(R.id.native_banner_ad_container));
+            AIO_Ads_Management_Java.loadFacebookNative(this, findViewById(R.id.native_banner_ad_container));
         }
         initViews();
         Listeners();
@@ -3252,7 +3252,7 @@ public class MActivityEndowmentPlanCalculator extends BaseActivity implements Vi
      */
     private void calculateValue2() {
         // DAB rate per thousand for plans 847 and 848, chosen by term
-        double dabRate = Double.longBitsToDouble(1L);
+        double dabRate = Double.MIN_VALUE;
         switch (position) {
             case 25:
                 //Sub Cate-1
@@ -3385,7 +3385,7 @@ public class MActivityEndowmentPlanCalculator extends BaseActivity implements Vi
                 // premium, so 12345.67 becomes 12345. From 300000 up, the discount is 0.5 % of sum
                 // and the fraction is kept.
                 if (sum < 300000) {
-                    MsumDiscount = Double.longBitsToDouble(1L);
+                    MsumDiscount = Double.MIN_VALUE;
                     rawPremiunYearly = sum * Mrate / 1000;
                     rawPremiumAfterSumDiscount = (int) (rawPremiunYearly - MsumDiscount);
                     // Rebates are taken on the raw premium before the sum discount: 2 % for yearly
@@ -4030,17 +4030,17 @@ public class MActivityEndowmentPlanCalculator extends BaseActivity implements Vi
                 // premium after the sum discount. Example: sum 300000 at rate 1100 gives 330000 −
                 // 1500 = 328500.
                 if (sum < 300000) {
-                    MsumDiscount = Double.longBitsToDouble(1L);
+                    MsumDiscount = Double.MIN_VALUE;
                     rawPremiunYearly = sum * Mrate / 1000;
                     rawPremiumAfterSumDiscount = rawPremiunYearly - MsumDiscount;
-                    MrebateYearly = Double.longBitsToDouble(1L);
+                    MrebateYearly = Double.MIN_VALUE;
                     MrebateHalfYearly = rawPremiunYearly * 1 / 100;
 
                 } else if (sum >= 300000) {
                     MsumDiscount = 0.5 * sum / 100;
                     rawPremiunYearly = sum * Mrate / 1000;
                     rawPremiumAfterSumDiscount = rawPremiunYearly - MsumDiscount;
-                    MrebateYearly = Double.longBitsToDouble(1L);
+                    MrebateYearly = Double.MIN_VALUE;
                     MrebateHalfYearly = rawPremiunYearly * 1 / 100;
                 }
                 // Only the first-year yearly row stays, relabelled as the single premium.
@@ -4250,8 +4250,8 @@ public class MActivityEndowmentPlanCalculator extends BaseActivity implements Vi
                 }
                 // Subtracting Double.MIN_VALUE changes nothing, so this case has no yearly or
                 // half-yearly rebate.
-                mainPremiumYearly = rawPremiumAfterSumDiscount - Double.longBitsToDouble(1L);
-                mainPremiumHalfYearly = rawPremiumAfterSumDiscount - Double.longBitsToDouble(1L);
+                mainPremiumYearly = rawPremiumAfterSumDiscount - Double.MIN_VALUE;
+                mainPremiumHalfYearly = rawPremiumAfterSumDiscount - Double.MIN_VALUE;
                 MmainPremiumQuarterly = rawPremiumAfterSumDiscount;
                 MmainPremiumMonthly = rawPremiumAfterSumDiscount;
 
@@ -4500,7 +4500,7 @@ public class MActivityEndowmentPlanCalculator extends BaseActivity implements Vi
                 // rebate fields keep earlier values. From 2000000 to 4950000 the discount is 0.2 %
                 // of sum, so 3000000 takes 6000 off.
                 if (sum >= 1000000 && sum < 2000000) {
-                    MsumDiscount = Double.longBitsToDouble(1L);
+                    MsumDiscount = Double.MIN_VALUE;
                     rawPremiunYearly = sum * Mrate / 1000;
                     rawPremiumAfterSumDiscount = rawPremiunYearly - MsumDiscount;
                     MrebateYearly = rawPremiunYearly * 2 / 100;
@@ -4513,7 +4513,7 @@ public class MActivityEndowmentPlanCalculator extends BaseActivity implements Vi
                     MrebateHalfYearly = rawPremiunYearly * 1 / 100;
                 } else if (sum >= 5000000) {
                     rawPremiunYearly = sum * Mrate / 1000;
-                    rawPremiumAfterSumDiscount = rawPremiunYearly - Double.longBitsToDouble(1L);
+                    rawPremiumAfterSumDiscount = rawPremiunYearly - Double.MIN_VALUE;
                     MrebateYearly = rawPremiunYearly * 2 / 100;
                     MrebateHalfYearly = rawPremiunYearly * 1 / 100;
                 }
@@ -4782,7 +4782,7 @@ public class MActivityEndowmentPlanCalculator extends BaseActivity implements Vi
                 Mrate = Double.parseDouble(mdbHelper.getTermPpt(term, age, ppt, AppConstant.BIMA_SHREE_848));
                 MbonusRateEndowment = Double.parseDouble(mdbHelper.getBonusValue(term, AppConstant.JEEVAN_SHIROMANI_PLAN_847_BONUS));
                 if (sum >= 1000000 && sum < 2000000) {
-                    MsumDiscount = Double.longBitsToDouble(1L);
+                    MsumDiscount = Double.MIN_VALUE;
                     rawPremiunYearly = sum * Mrate / 1000;
                     rawPremiumAfterSumDiscount = rawPremiunYearly - MsumDiscount;
                     MrebateYearly = rawPremiunYearly * 2 / 100;
@@ -5105,7 +5105,7 @@ public class MActivityEndowmentPlanCalculator extends BaseActivity implements Vi
                 // Below 200000 there is no discount. From 200000 to 499999 it is 0.2 % of sum, and
                 // from 500000 up it is 0.3 %, so 500000 takes 1500 off.
                 if (sum < 200000) {
-                    MsumDiscount = Double.longBitsToDouble(1L);
+                    MsumDiscount = Double.MIN_VALUE;
                     rawPremiunYearly = sum * Mrate / 1000;
                     rawPremiumAfterSumDiscount = rawPremiunYearly - MsumDiscount;
                     MrebateYearly = rawPremiunYearly * 2 / 100;
@@ -5352,7 +5352,7 @@ public class MActivityEndowmentPlanCalculator extends BaseActivity implements Vi
                 //New moneyback plan 820
                 Mrate = Double.parseDouble(mdbHelper.getTermPpt(term, age, ppt, AppConstant.NEW_MONEY_BACK_PLAN_820));
                 if (sum < 200000) {
-                    MsumDiscount = Double.longBitsToDouble(1L);
+                    MsumDiscount = Double.MIN_VALUE;
                     rawPremiunYearly = sum * Mrate / 1000;
                     rawPremiumAfterSumDiscount = rawPremiunYearly - MsumDiscount;
                     MrebateYearly = rawPremiunYearly * 2 / 100;
@@ -5596,11 +5596,11 @@ public class MActivityEndowmentPlanCalculator extends BaseActivity implements Vi
                 // fields keep their earlier values. Adding Double.MIN_VALUE and casting truncates,
                 // so 31234.7 becomes 31234.
                 if (sum >= 600000) {
-                    MsumDiscount = Double.longBitsToDouble(1L);
+                    MsumDiscount = Double.MIN_VALUE;
                     rawPremiunYearly = sum * Mrate / 1000;
                     rawPremiumAfterSumDiscount = (int) (MsumDiscount + rawPremiunYearly);
                     MrebateHalfYearly = rawPremiunYearly * 0.02;
-                    MrebateYearly = Double.longBitsToDouble(1L);
+                    MrebateYearly = Double.MIN_VALUE;
                 }
                 mainPremiumYearly = rawPremiumAfterSumDiscount;
                 // The half-yearly base is 2 % above the yearly one: 30000 gives 30600, halved to
@@ -5667,11 +5667,11 @@ public class MActivityEndowmentPlanCalculator extends BaseActivity implements Vi
                 // Only sums of 2500000 and above compute a premium, truncated to whole units.
                 // Below that, the earlier values remain.
                 if (sum >= 2500000) {
-                    MsumDiscount = Double.longBitsToDouble(1L);
+                    MsumDiscount = Double.MIN_VALUE;
                     rawPremiunYearly = sum * Mrate / 1000;
                     rawPremiumAfterSumDiscount = (int) rawPremiunYearly;
                     MrebateHalfYearly = rawPremiunYearly * 0.02;
-                    MrebateYearly = Double.longBitsToDouble(1L);
+                    MrebateYearly = Double.MIN_VALUE;
                 }
                 mainPremiumYearly = rawPremiumAfterSumDiscount;
                 // The half-yearly base is 2 % above the yearly one before halving.
@@ -5742,11 +5742,11 @@ public class MActivityEndowmentPlanCalculator extends BaseActivity implements Vi
                 // Only sums of 1000000 and above set the premium. Example: sum 2000000 at rate 1.5
                 // gives 3000 yearly and 3060 half-yearly, halved to 1530.
                 if (sum >= 1000000) {
-                    MsumDiscount = Double.longBitsToDouble(1L);
+                    MsumDiscount = Double.MIN_VALUE;
                     rawPremiunYearly = sum * Mrate / 1000;
                     rawPremiumAfterSumDiscount = (int) (rawPremiunYearly - MsumDiscount);
                     MrebateHalfYearly = (sum * Mrate * 1.02) / 1000;
-                    MrebateYearly = Double.longBitsToDouble(1L);
+                    MrebateYearly = Double.MIN_VALUE;
                 }
 
                 Mlloptions.setVisibility(View.VISIBLE);
@@ -5792,7 +5792,7 @@ public class MActivityEndowmentPlanCalculator extends BaseActivity implements Vi
                 // Sums from 975001 to 999999 and from 2475001 to 2499999 match no branch. For
                 // those sums the raw and rebate fields keep their earlier values.
                 if (sum < 500000) {
-                    MsumDiscount = Double.longBitsToDouble(1L);
+                    MsumDiscount = Double.MIN_VALUE;
                     rawPremiunYearly = sum * Mrate / 1000;
                     rawPremiumAfterSumDiscount = (int) (rawPremiunYearly - MsumDiscount);
                     MrebateYearly = rawPremiunYearly * 2 / 100;

@@ -43,16 +43,16 @@ public class mFragmentMaturityCalc extends MBaseFragment implements AdapterView.
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v=inflater.inflate(R.layout.activity_maturity_calc, container,false);
-        Mbtn_calculate_premium = (Button) v.findViewById(R.id.btn_calculate_premium);
-       result=(LinearLayout) v.findViewById(R.id.result);
-        Met_amount = (EditText)v.findViewById(R.id.et_amount);
+        Mbtn_calculate_premium = v.findViewById(R.id.btn_calculate_premium);
+       result=v.findViewById(R.id.result);
+        Met_amount = v.findViewById(R.id.et_amount);
 
-        Met_result_mode = (EditText)  v.findViewById(R.id.et_result_mode);
-        Met_result_amount = (EditText)v.findViewById(R.id.et_result_amount);
-        Met_result_years = (EditText)v.findViewById(R.id.et_result_years);
+        Met_result_mode = v.findViewById(R.id.et_result_mode);
+        Met_result_amount = v.findViewById(R.id.et_result_amount);
+        Met_result_years = v.findViewById(R.id.et_result_years);
 
-        Mspinner2 = (Spinner) v.findViewById(R.id.spinner2);
-        mspinner1 = (Spinner) v.findViewById(R.id.spinner1);
+        Mspinner2 = v.findViewById(R.id.spinner2);
+        mspinner1 = v.findViewById(R.id.spinner1);
         mspinner1.setAdapter(new ArrayAdapter<String>(mActivity,R.layout.spinner_item_language,R.id.tv_spinner_item,getResources().getStringArray((R.array.maturity_years))));
         mspinner1.setOnItemSelectedListener(this);
 

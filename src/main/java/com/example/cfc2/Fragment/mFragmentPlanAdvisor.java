@@ -38,8 +38,8 @@ public class mFragmentPlanAdvisor extends MBaseFragment implements View.OnClickL
 
     private void initViews(View v) {
 
-        MetAge = (EditText) v.findViewById(R.id.et_age);
-        mViewPlans = (Button) v.findViewById(R.id.btn_view_plans);
+        MetAge = v.findViewById(R.id.et_age);
+        mViewPlans = v.findViewById(R.id.btn_view_plans);
     }
 
 

@@ -35,11 +35,11 @@ public class mFragmentPlanComparison extends MBaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.activity_plan__comparison, container, false);
-        Msp_options = (Spinner) v.findViewById(R.id.sp_options);
-        Metage = (EditText) v.findViewById(R.id.et_age);
-        Metterms = (EditText) v.findViewById(R.id.et_terms);
-        Metsum = (EditText) v.findViewById(R.id.et_sum);
-        Mbtn_calculate_premium = (Button) v.findViewById(R.id.btn_calculate_premium);
+        Msp_options = v.findViewById(R.id.sp_options);
+        Metage = v.findViewById(R.id.et_age);
+        Metterms = v.findViewById(R.id.et_terms);
+        Metsum = v.findViewById(R.id.et_sum);
+        Mbtn_calculate_premium = v.findViewById(R.id.btn_calculate_premium);
 
         Msp_options.setAdapter(new ArrayAdapter<String>(mActivity, R.layout.spinner_item_language, R.id.tv_spinner_item, getResources().getStringArray((R.array.select_plan_group))));
 

@@ -67,7 +67,7 @@ public class AIO_Ads_Management_Java {
      */
     public static void loadFacebookNativeBanner(final Activity activity) {
         final NativeBannerAd nativeBannerAd = new NativeBannerAd(activity, activity.getResources().getString(R.string.facebook_native_banner));// Create the native ad.
-        final NativeAdLayout nativeAdLayout = (NativeAdLayout) activity.findViewById(R.id.native_banner_ad_container);
+        final NativeAdLayout nativeAdLayout = activity.findViewById(R.id.native_banner_ad_container);
         // Registers the test device id from resources, so requests from that device receive test
         // ads.
         AdSettings.addTestDevice(activity.getResources().getString(R.string.fb_test_id));

@@ -43,11 +43,11 @@ public class AIO_SplashActivity extends BaseActivity {
             getAppManageData();
         }
 
-        LinearLayout fbBannerAdContainer = (LinearLayout) findViewById(R.id.native_banner_ad_container);
+        LinearLayout fbBannerAdContainer = findViewById(R.id.native_banner_ad_container);
         AIO_Ads_Management_Java.loadFacebookNative(this, fbBannerAdContainer);
 
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
-        btnGetStarted = (TextView) findViewById(R.id.btnGetStarted);
+        recyclerView = findViewById(R.id.recyclerView);
+        btnGetStarted = findViewById(R.id.btnGetStarted);
         btnGetStarted.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

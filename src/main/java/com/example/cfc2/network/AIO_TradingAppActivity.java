@@ -29,8 +29,8 @@ public class AIO_TradingAppActivity extends BaseActivity {
         setContentView(R.layout.trading_activity);
 
 
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
-        btnClose = (ImageView) findViewById(R.id.btnClose);
+        recyclerView = findViewById(R.id.recyclerView);
+        btnClose = findViewById(R.id.btnClose);
         main = findViewById(R.id.main);
         setAppListAdapter();
 

@@ -39,7 +39,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 6 to 9: the Best For You tabs, started from BestForYouActivity, and the comparison result screen. */
+/** The Best For You tabs, started from BestForYouActivity, and the comparison result screen. */
 @RunWith(RobolectricTestRunner.class)
 public class BestForYouActivityTest {
     static { StandIn.start(); }

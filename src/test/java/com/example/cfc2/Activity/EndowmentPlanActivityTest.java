@@ -26,7 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 11: the plan screen's two tabs, opened with the extras PlansActivity puts. */
+/** The plan screen's two tabs, opened with the extras PlansActivity puts. */
 @RunWith(RobolectricTestRunner.class)
 public class EndowmentPlanActivityTest {
     static { StandIn.start(); }

@@ -30,7 +30,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 3, 4 and 5: the main screen, leaving it, and the rate dialog on the screens it opens. */
+/** The main screen, leaving it, and the rate dialog on the screens it opens. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // StartApp's sandbox: native-lib loads in one class loader only
 public class MainActivityTest {

@@ -27,7 +27,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 10: the plans list, its groups and positions, and what a tap on a plan does. */
+/** The plans list, its groups and positions, and what a tap on a plan does. */
 @RunWith(RobolectricTestRunner.class)
 public class PlansActivityTest {
     static { StandIn.start(); }

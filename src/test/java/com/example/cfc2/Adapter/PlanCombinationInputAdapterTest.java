@@ -30,7 +30,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 15: a host activity's RecyclerView with PlanCombinationInputAdapter, as the README shows it. */
+/** A host activity's RecyclerView with PlanCombinationInputAdapter, as the README shows it. */
 @RunWith(RobolectricTestRunner.class)
 public class PlanCombinationInputAdapterTest {
 

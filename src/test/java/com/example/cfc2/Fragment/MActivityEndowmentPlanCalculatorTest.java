@@ -26,7 +26,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The result screen (job 13) and premiums of a few plans against figures worked out by hand from
+ * The result screen and premiums of a few plans against figures worked out by hand from
  * the sample rates in src/main/sql/DGFS_DB.sql, started with the extras that
  * MFragmentPremiumCalculator.passActivity puts.
  */

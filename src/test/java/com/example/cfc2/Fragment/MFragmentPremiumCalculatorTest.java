@@ -36,7 +36,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 12 and 14: the premium calculator's inputs, limits and toasts, date pickers and Calculate. */
+/** The premium calculator's inputs, limits and toasts, date pickers and Calculate. */
 @RunWith(RobolectricTestRunner.class)
 public class MFragmentPremiumCalculatorTest {
     static { StandIn.start(); }

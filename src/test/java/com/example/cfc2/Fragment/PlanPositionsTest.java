@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 5: every plan position that PlansActivity lets through (closed 4, 5, 9, 12, 25-27, 34 and
+ * Every plan position that PlansActivity lets through (closed 4, 5, 9, 12, 25-27, 34 and
  * upcoming 30, 35-37, 41, 45 left out) opens its calculator and, on input inside its limits, a
  * result computed from the rate database. Position 7 shows the NAV page and 43 updates its member
  * instead (EndowmentPlanActivityTest, MFragmentPremiumCalculatorTest).

@@ -24,7 +24,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 2: the fullscreen-ad hand-off from the main screen, and the ad sequence and priority rules. */
+/** The fullscreen-ad hand-off from the main screen, and the ad sequence and priority rules. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // StartApp's sandbox: native-lib loads in one class loader only
 public class AIO_Ads_Management_JavaTest {
