@@ -77,7 +77,7 @@ public class MainActivity extends BaseActivity {
 
             // A random popup ad is picked with the list size as the bound. The guard above ensures
             // the list is non-empty.
-            adsDialog((AIO_Popup_Ads) AIO_AppUtils.appManageArrayList.get(0).getPopup_Ads().get(
+            adsDialog(AIO_AppUtils.appManageArrayList.get(0).getPopup_Ads().get(
                     ViraniConstant.getRandomNumber(AIO_AppUtils.appManageArrayList.get(0).getPopup_Ads().size())));
 
         }

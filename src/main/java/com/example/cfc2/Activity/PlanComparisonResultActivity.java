@@ -41,10 +41,10 @@ public class PlanComparisonResultActivity extends BaseActivity implements View.O
     private EditText MetTerm;
     private EditText MetSum;
     /**
-     * Read from the Intent extras, and 0 when an extra is missing. Jtype 1 runs the endowment
+     * Read from the Intent extras, and 0 when an extra is missing. type 1 runs the endowment
      * plans and 2 the money-back plans; any other value fills in no plan.
      */
-    private int age, term, Jtype, sum;
+    private int age, term, type, sum;
     private String title;
     private DBHelper mdbHelper;
 
@@ -75,7 +75,7 @@ public class PlanComparisonResultActivity extends BaseActivity implements View.O
     /**
      * Discount for higher sums assured, a percentage of sum that each plan sets per sum tier.
      */
-    private int NsumDiscount;
+    private int MsumDiscount;
     /**
      * Premium per instalment before tax, after the yearly figure has been divided by 2, 4 or 12.
      */
@@ -160,7 +160,7 @@ public class PlanComparisonResultActivity extends BaseActivity implements View.O
 
     private EditText MetAShilappt;
     private EditText MetAStambhppt;
-    private EditText metJRppt;
+    private EditText MetJRppt;
     private EditText MetAShilaq;
     private EditText MetJLabhTerm;
     private EditText MetJLabhppt;
@@ -175,7 +175,7 @@ public class PlanComparisonResultActivity extends BaseActivity implements View.O
     private EditText MetJLakshyamnth;
 
     private EditText MetJLakshyappt;
-    private EditText NetJLakshyayr;
+    private EditText MetJLakshyayr;
 
     private EditText MetJPTerm;
     private EditText MetJPppt;
@@ -190,7 +190,7 @@ public class PlanComparisonResultActivity extends BaseActivity implements View.O
     private EditText MetNEPlushyr;
     private EditText MetNEPlusmnth;
     private EditText MetNEPlusq;
-    private EditText NetJLakshyaq;
+    private EditText MetJLakshyaq;
     private EditText MetLPETerm;
     private EditText MetLPEppt;
     private EditText MetLPEdsa;
@@ -257,13 +257,13 @@ public class PlanComparisonResultActivity extends BaseActivity implements View.O
     private LinearLayout MllBimashree;
     private LinearLayout MllBimabachat;
 
-    public LinearLayout NllAdvisoryDetials;
+    public LinearLayout MllAdvisoryDetials;
 
 
 
-    private LinearLayout NllAStambh;
+    private LinearLayout MllAStambh;
 
-    private LinearLayout NllAShila;
+    private LinearLayout MllAShila;
 
     private TextView MtvBranchCode, MtvPlanNameHeader;
 
@@ -279,14 +279,14 @@ public class PlanComparisonResultActivity extends BaseActivity implements View.O
 
 
 
-        // Views must be bound before iniT(), which writes into them. An id missing from the layout
+        // Views must be bound before init(), which writes into them. An id missing from the layout
         // leaves a field null, and the first setText on it throws.
         MllNEP = findViewById(R.id.ll_new_end);
         MllJA = findViewById(R.id.ll_jeevan_anand);
         MllSPE = findViewById(R.id.ll_single_prem);
         MllJR = findViewById(R.id.ll_jeevan_rakshak);
-        NllAStambh = findViewById(R.id.ll_adhar_stambh);
-        NllAShila = findViewById(R.id.ll_adhar_shila);
+        MllAStambh = findViewById(R.id.ll_adhar_stambh);
+        MllAShila = findViewById(R.id.ll_adhar_shila);
         MllJLabh = findViewById(R.id.ll_jeevan_labh);
         MllJLakshya = findViewById(R.id.ll_jeevan_lakshya);
         MllJP = findViewById(R.id.ll_jeevan_pragati);
@@ -328,7 +328,7 @@ public class PlanComparisonResultActivity extends BaseActivity implements View.O
 
 
         MetJRTerm = findViewById(R.id.et_jeevan_rakshak_term);
-        metJRppt = findViewById(R.id.et_jeevan_rakshak_ppt);
+        MetJRppt = findViewById(R.id.et_jeevan_rakshak_ppt);
         MetJRdsa = findViewById(R.id.et_jeevan_rakshak_dsa);
         MetJRyr = findViewById(R.id.et_jeevan_rakshak_yeary);
         MetJRhyr = findViewById(R.id.et_jeevan_rakshak_half_yearly);
@@ -365,10 +365,10 @@ public class PlanComparisonResultActivity extends BaseActivity implements View.O
         MetJLakshyaTerm = findViewById(R.id.et_jeevan_lakshya_term);
         MetJLakshyappt = findViewById(R.id.et_jeevan_lakshya_ppt);
         MetJLakshyadsa = findViewById(R.id.et_jeevan_lakshya_dsa);
-        NetJLakshyayr = findViewById(R.id.et_jeevan_lakshya_yeary);
+        MetJLakshyayr = findViewById(R.id.et_jeevan_lakshya_yeary);
         MetJLakshyahyr = findViewById(R.id.et_jeevan_lakshya_half_yearly);
         MetJLakshyamnth = findViewById(R.id.et_jeevan_lakshya_monthly_esc);
-        NetJLakshyaq = findViewById(R.id.et_jeevan_lakshya_quaterly);
+        MetJLakshyaq = findViewById(R.id.et_jeevan_lakshya_quaterly);
 
 
         MetJPTerm = findViewById(R.id.et_jeevan_pragati_term);
@@ -460,7 +460,7 @@ public class PlanComparisonResultActivity extends BaseActivity implements View.O
         MtvSignature = findViewById(R.id.tv_signature);
         MtvEditDetails = findViewById(R.id.tv_edit_details);
         MtvAdvisorContactDetails = findViewById(R.id.tv_advisor_contact_details);
-        NllAdvisoryDetials = findViewById(R.id.ll_advisory_details);
+        MllAdvisoryDetials = findViewById(R.id.ll_advisory_details);
 
 
         MtvAdvisorName = findViewById(R.id.tv_advisor_name);
@@ -482,9 +482,9 @@ public class PlanComparisonResultActivity extends BaseActivity implements View.O
 
 
 
-        // iniT() runs before Toolbar() because Toolbar() shows the title that iniT() reads from
+        // init() runs before Toolbar() because Toolbar() shows the title that init() reads from
         // the Intent.
-        iniT();
+        init();
         Toolbar();
         // Listeners() runs after Toolbar() and replaces the back listener set there with this
         // activity's onClick.
@@ -516,7 +516,7 @@ public class PlanComparisonResultActivity extends BaseActivity implements View.O
      * Reads age, term, sum, type and title from the Intent, echoes the inputs, then fills the plan
      * sections for the chosen type.
      */
-    public void iniT() {
+    public void init() {
 
 
         // Created before any plan block, because every block looks up its rate through it.
@@ -529,7 +529,7 @@ public class PlanComparisonResultActivity extends BaseActivity implements View.O
             age = intent.getIntExtra("age", 0);
             term = intent.getIntExtra("term", 0);
             sum = intent.getIntExtra("sum", 0);
-            Jtype = intent.getIntExtra("type",0);
+            type = intent.getIntExtra(AppConstant.TYPE,0);
             // Null when the extra is absent.
             title = intent.getStringExtra("title");
 
@@ -540,10 +540,10 @@ public class PlanComparisonResultActivity extends BaseActivity implements View.O
 
 
             // Only 1 and 2 are handled; other values leave every plan section untouched.
-            if (Jtype == 1) {
+            if (type == 1) {
                 setUpEndowmentPlans();
 
-            } else if (Jtype == 2) {
+            } else if (type == 2) {
 
                 setUpMoneyBackPlans();
             }
@@ -586,7 +586,7 @@ public class PlanComparisonResultActivity extends BaseActivity implements View.O
                         // has 0.3%.
                         if(sum>=1*100000 && sum<2*100000)
                         {
-                            NsumDiscount=0;
+                            MsumDiscount=0;
 
                             // The rate is per 1000 of sum: sum 200000 at rate 50 gives 10000.
                             rawPremiunYearly= (int) ((double) sum*Mrate/1000);
@@ -605,7 +605,7 @@ public class PlanComparisonResultActivity extends BaseActivity implements View.O
                         else if(sum>=2*100000 && sum<=4*100000+95000)
                         {
                             // 0.2% of sum: 200000 gives 400.
-                            NsumDiscount= (int) ((double) sum*(0.2)/100);
+                            MsumDiscount= (int) ((double) sum*(0.2)/100);
                             rawPremiunYearly= (int) ((double) sum*Mrate/1000);
 
                             MrebateYearly = (rawPremiunYearly * 2) / 100;//2%
@@ -619,7 +619,7 @@ public class PlanComparisonResultActivity extends BaseActivity implements View.O
                         else if(sum>=5*100000)
                         {
                             // 0.3% of sum: 500000 gives 1500.
-                            NsumDiscount= (int) ((double) sum*(0.3)/100);
+                            MsumDiscount= (int) ((double) sum*(0.3)/100);
 
                             rawPremiunYearly= (int) ((double) sum*Mrate/1000);
 
@@ -637,13 +637,13 @@ public class PlanComparisonResultActivity extends BaseActivity implements View.O
                         // half-yearly rebate 100, sum discount 400. That gives yearly
                         // 10000-200-400 = 9400 and half-yearly (10000-100-400) = 9500 before the
                         // split below.
-                        MmainPremiumYearly = MrawPremiumAfterSumDiscount - NsumDiscount;
-                        MmainPremiumHalfYearly = MrawPremiumAfterSumDiscount2 - NsumDiscount;
+                        MmainPremiumYearly = MrawPremiumAfterSumDiscount - MsumDiscount;
+                        MmainPremiumHalfYearly = MrawPremiumAfterSumDiscount2 - MsumDiscount;
 
                         // Quarterly and monthly get the sum discount but no mode rebate. In the
                         // example, 10000-400 = 9600 for both before splitting.
-                        MmainPremiumQuarterly = rawPremiunYearly - NsumDiscount;
-                        MmainPremiumMonthly = rawPremiunYearly - NsumDiscount;
+                        MmainPremiumQuarterly = rawPremiunYearly - MsumDiscount;
+                        MmainPremiumMonthly = rawPremiunYearly - MsumDiscount;
 
 
                         // Integer division floors each instalment. In the example, half 9500/2 =
@@ -718,12 +718,12 @@ public class PlanComparisonResultActivity extends BaseActivity implements View.O
                         if(sum>=1*100000 && sum<2*100000)
                         {
 
-                            NsumDiscount=0;
+                            MsumDiscount=0;
 
 
                             rawPremiunYearly= (int) ((double) sum*Mrate/1000);
 
-                            MrawPremiumAfterSumDiscount=rawPremiunYearly-NsumDiscount;
+                            MrawPremiumAfterSumDiscount=rawPremiunYearly-MsumDiscount;
                             MrebateYearly = (rawPremiunYearly * 2) / 100;//2%
                             MrebateHalfYearly = (rawPremiunYearly * 1) / 100;//1%
 
@@ -734,12 +734,12 @@ public class PlanComparisonResultActivity extends BaseActivity implements View.O
                         {
 
                             // 0.15% of sum: 200000 gives 300.
-                            NsumDiscount= (int) (sum*(0.15)/100);
+                            MsumDiscount= (int) (sum*(0.15)/100);
 
 
                             rawPremiunYearly= (int) ((double) sum*Mrate/1000);;
 
-                            MrawPremiumAfterSumDiscount=rawPremiunYearly-NsumDiscount;
+                            MrawPremiumAfterSumDiscount=rawPremiunYearly-MsumDiscount;
                             MrebateYearly = (rawPremiunYearly * 2) / 100;//2%
                             MrebateHalfYearly = (rawPremiunYearly * 1) / 100;//1%
 
@@ -749,11 +749,11 @@ public class PlanComparisonResultActivity extends BaseActivity implements View.O
                         {
 
                             // 0.25% of sum: 500000 gives 1250.
-                            NsumDiscount= (int) (sum*(0.25)/100);
+                            MsumDiscount= (int) (sum*(0.25)/100);
 
                             rawPremiunYearly= (int) ((double) sum*Mrate/1000);;
 
-                            MrawPremiumAfterSumDiscount=rawPremiunYearly-NsumDiscount;
+                            MrawPremiumAfterSumDiscount=rawPremiunYearly-MsumDiscount;
                             MrebateYearly = (rawPremiunYearly * 2) / 100;//2%
                             MrebateHalfYearly = (rawPremiunYearly * 1) / 100;//1%
 
@@ -763,12 +763,12 @@ public class PlanComparisonResultActivity extends BaseActivity implements View.O
                         {
 
                             // 0.3% of sum: 1000000 gives 3000.
-                            NsumDiscount= (int) (sum*(0.3)/100);
+                            MsumDiscount= (int) (sum*(0.3)/100);
 
 
                             rawPremiunYearly= (int) ((double) sum*Mrate/1000);;
 
-                            MrawPremiumAfterSumDiscount=rawPremiunYearly-NsumDiscount;
+                            MrawPremiumAfterSumDiscount=rawPremiunYearly-MsumDiscount;
                             MrebateYearly = (rawPremiunYearly * 2) / 100;//2%
                             MrebateHalfYearly = (rawPremiunYearly * 1) / 100;//1%
                         }
@@ -812,7 +812,7 @@ public class PlanComparisonResultActivity extends BaseActivity implements View.O
                         MetJATerm.setText(term+"");
                         MetJAppt.setText(Mppt+"");
                         // This plan shows 125% of the sum rather than the sum entered.
-                        MetJAdsa.setText((int) sumassured125per+"");
+                        MetJAdsa.setText(sumassured125per+"");
                         MetJAyr.setText(MfPremiumYearly + "");
                         MetJAhyr.setText(MfPremiumHalfYearly + "");
                         MetJAq.setText(MfPremiumQuarterly + "");
@@ -854,10 +854,10 @@ public class PlanComparisonResultActivity extends BaseActivity implements View.O
                             if(sum>=50000 && sum<1*100000)
                             {
 
-                                NsumDiscount=0;
+                                MsumDiscount=0;
 
                                 rawPremiunYearly= (int) ((double) sum*(double)Mrate/1000);;
-                                MrawPremiumAfterSumDiscount=rawPremiunYearly-NsumDiscount;
+                                MrawPremiumAfterSumDiscount=rawPremiunYearly-MsumDiscount;
                                 // No yearly mode rebate on this plan.
                                 MrebateYearly = 0;//0%
 
@@ -870,9 +870,9 @@ public class PlanComparisonResultActivity extends BaseActivity implements View.O
 
 
                                 // 1.8% of sum: 100000 gives 1800.
-                                NsumDiscount= (int) ((double) sum*(1.8)/100);
+                                MsumDiscount= (int) ((double) sum*(1.8)/100);
                                 rawPremiunYearly= (int) ((double) sum*Mrate/1000);;
-                                MrawPremiumAfterSumDiscount=rawPremiunYearly-NsumDiscount;
+                                MrawPremiumAfterSumDiscount=rawPremiunYearly-MsumDiscount;
                                 MrebateYearly = 0;//0%
 
 
@@ -882,10 +882,10 @@ public class PlanComparisonResultActivity extends BaseActivity implements View.O
                             else if(sum>=2*100000 && sum<=2*100000+95000)
                             {
                                 // 2.5% of sum: 200000 gives 5000.
-                                NsumDiscount= (int) ((double) sum*(2.5)/100);
+                                MsumDiscount= (int) ((double) sum*(2.5)/100);
 
                                 rawPremiunYearly= (int) ((double) sum*Mrate/1000);;
-                                MrawPremiumAfterSumDiscount=rawPremiunYearly-NsumDiscount;
+                                MrawPremiumAfterSumDiscount=rawPremiunYearly-MsumDiscount;
                                 MrebateYearly = 0;//0%
 
                             }
@@ -894,9 +894,9 @@ public class PlanComparisonResultActivity extends BaseActivity implements View.O
                             {
                                 // Pure int arithmetic: 300000*3/100 gives 9000. sum*3 stays exact
                                 // up to 715827882.
-                                NsumDiscount= sum*3/100;
+                                MsumDiscount= sum*3/100;
                                 rawPremiunYearly= (int) ((double) sum*Mrate/1000);;
-                                MrawPremiumAfterSumDiscount=rawPremiunYearly-NsumDiscount;
+                                MrawPremiumAfterSumDiscount=rawPremiunYearly-MsumDiscount;
                                 MrebateYearly = 0;//0%
 
 
@@ -966,10 +966,10 @@ public class PlanComparisonResultActivity extends BaseActivity implements View.O
                         if(sum>=75000 && sum<150000)
                         {
 
-                            NsumDiscount=0;
+                            MsumDiscount=0;
 
                             rawPremiunYearly= (int) ((double) sum*Mrate/1000);;
-                            MrawPremiumAfterSumDiscount=rawPremiunYearly-NsumDiscount;
+                            MrawPremiumAfterSumDiscount=rawPremiunYearly-MsumDiscount;
                             MrebateYearly = (rawPremiunYearly * 2) / 100;//2%
                             MrebateHalfYearly = (rawPremiunYearly * 1) / 100;//1%
 
@@ -980,10 +980,10 @@ public class PlanComparisonResultActivity extends BaseActivity implements View.O
                         {
 
                             // 0.15% of sum: 150000 gives 225.
-                            NsumDiscount= (int) ((double) sum*(0.15)/100);
+                            MsumDiscount= (int) ((double) sum*(0.15)/100);
                             rawPremiunYearly= (int) ((double) sum*Mrate/1000);;
 
-                            MrawPremiumAfterSumDiscount=rawPremiunYearly-NsumDiscount;
+                            MrawPremiumAfterSumDiscount=rawPremiunYearly-MsumDiscount;
                             MrebateYearly = (rawPremiunYearly * 2) / 100;//2%
                             MrebateHalfYearly = (rawPremiunYearly * 1) / 100;//1%
 
@@ -1015,7 +1015,7 @@ public class PlanComparisonResultActivity extends BaseActivity implements View.O
                         MfPremiumYearly = MmainPremiumYearly + MfYearTax;
 
                         MetJRTerm.setText(term+"");
-                        metJRppt.setText(Mppt+"");
+                        MetJRppt.setText(Mppt+"");
                         MetJRdsa.setText(sum+"");
                         MetJRyr.setText(MfPremiumYearly+"");
                         MetJRhyr.setText(MfPremiumHalfYearly+"");
@@ -1098,10 +1098,10 @@ public class PlanComparisonResultActivity extends BaseActivity implements View.O
                         if(sum>=3*100000 && sum<5*100000)
                         {
 
-                            NsumDiscount=0;
+                            MsumDiscount=0;
 
                             rawPremiunYearly= (int) ((double) sum*Mrate/1000);;
-                            MrawPremiumAfterSumDiscount=rawPremiunYearly-NsumDiscount;
+                            MrawPremiumAfterSumDiscount=rawPremiunYearly-MsumDiscount;
                             MrebateYearly = (rawPremiunYearly * 2) / 100;//2%
                             MrebateHalfYearly = (rawPremiunYearly * 1) / 100;//1%
 
@@ -1114,10 +1114,10 @@ public class PlanComparisonResultActivity extends BaseActivity implements View.O
                         {
 
                             // 0.05% of sum: 500000 gives 250.
-                            NsumDiscount= (int) ((double) sum*(0.05)/100);
+                            MsumDiscount= (int) ((double) sum*(0.05)/100);
                             rawPremiunYearly= (int) ((double) sum*Mrate/1000);;
 
-                            MrawPremiumAfterSumDiscount=rawPremiunYearly-NsumDiscount;
+                            MrawPremiumAfterSumDiscount=rawPremiunYearly-MsumDiscount;
                             MrebateYearly = (rawPremiunYearly * 2) / 100;//2%
                             MrebateHalfYearly = (rawPremiunYearly * 1) / 100;//1%
 
@@ -1128,11 +1128,11 @@ public class PlanComparisonResultActivity extends BaseActivity implements View.O
                         {
 
                             // 0.075% of sum: 1000000 gives 750.
-                            NsumDiscount= (int) ((double) sum*(0.075)/100);
+                            MsumDiscount= (int) ((double) sum*(0.075)/100);
 
 
                             rawPremiunYearly= (int) ((double) sum*Mrate/1000);;
-                            MrawPremiumAfterSumDiscount=rawPremiunYearly-NsumDiscount;
+                            MrawPremiumAfterSumDiscount=rawPremiunYearly-MsumDiscount;
                             MrebateYearly = (rawPremiunYearly * 2) / 100;//2%
                             MrebateHalfYearly = (rawPremiunYearly * 1) / 100;//1%
 
@@ -1175,7 +1175,7 @@ public class PlanComparisonResultActivity extends BaseActivity implements View.O
 
                         MetLPETerm.setText(term+"");
                         MetLPEppt.setText(Mppt+"");
-                        MetLPEdsa.setText((int) sumassured125per+"");
+                        MetLPEdsa.setText(sumassured125per+"");
                         MetLPEyr.setText(MfPremiumYearly+"");
                         MetLPEhyr.setText(MfPremiumHalfYearly+"");
                         MetLPEq.setText(MfPremiumQuarterly+"");
@@ -1214,10 +1214,10 @@ public class PlanComparisonResultActivity extends BaseActivity implements View.O
                         if(sum>=1*100000 && sum<2*100000)
                         {
 
-                            NsumDiscount=0;
+                            MsumDiscount=0;
 
                             rawPremiunYearly= (int) ((double) sum*Mrate/1000);;
-                            MrawPremiumAfterSumDiscount=rawPremiunYearly-NsumDiscount;
+                            MrawPremiumAfterSumDiscount=rawPremiunYearly-MsumDiscount;
                             MrebateYearly = (rawPremiunYearly * 2) / 100;//2%
                             MrebateHalfYearly = (rawPremiunYearly * 1) / 100;//1%
 
@@ -1227,11 +1227,11 @@ public class PlanComparisonResultActivity extends BaseActivity implements View.O
                         else if(sum>=2*100000 && sum<=4*100000+90000)
                         {
 
-                            NsumDiscount= (int) ((double) sum*(0.2)/100);
+                            MsumDiscount= (int) ((double) sum*(0.2)/100);
                             rawPremiunYearly= (int) ((double) sum*Mrate/1000);;
 
 
-                            MrawPremiumAfterSumDiscount=rawPremiunYearly-NsumDiscount;
+                            MrawPremiumAfterSumDiscount=rawPremiunYearly-MsumDiscount;
                             MrebateYearly = (rawPremiunYearly * 2) / 100;//2%
                             MrebateHalfYearly = (rawPremiunYearly * 1) / 100;//1%
 
@@ -1241,11 +1241,11 @@ public class PlanComparisonResultActivity extends BaseActivity implements View.O
                         else if(sum>=5*100000)
                         {
 
-                            NsumDiscount= (int) ((double) sum*(0.3)/100);
+                            MsumDiscount= (int) ((double) sum*(0.3)/100);
 
                             rawPremiunYearly= (int) ((double) sum*Mrate/1000);;
 
-                            MrawPremiumAfterSumDiscount=rawPremiunYearly-NsumDiscount;
+                            MrawPremiumAfterSumDiscount=rawPremiunYearly-MsumDiscount;
                             MrebateYearly = (rawPremiunYearly * 2) / 100;//2%
                             MrebateHalfYearly = (rawPremiunYearly * 1) / 100;//1%
 
@@ -1276,17 +1276,17 @@ public class PlanComparisonResultActivity extends BaseActivity implements View.O
                         MfPremiumYearly = MmainPremiumYearly + MfYearTax;
 
                         // Maturity Benefit = Sum Assured * 110 / 100.
-                        int sumassured125per=sum*110/100;
+                        int sumassured110per=sum*110/100;
 
 
                         MetJLakshyaTerm.setText(term+"");
                         MetJLakshyappt.setText(Mppt+"");
                         // Shows the 110% value computed above. sum*110 stays exact while sum is at
                         // most 19522578; 200000 gives 220000.
-                        MetJLakshyadsa.setText((int) sumassured125per+"");
-                        NetJLakshyayr.setText(MfPremiumYearly+"");
+                        MetJLakshyadsa.setText(sumassured110per+"");
+                        MetJLakshyayr.setText(MfPremiumYearly+"");
                         MetJLakshyahyr.setText(MfPremiumHalfYearly+"");
-                        NetJLakshyaq.setText(MfPremiumQuarterly+"");
+                        MetJLakshyaq.setText(MfPremiumQuarterly+"");
                         MetJLakshyamnth.setText(MfPremiumMonthly+"");
 
                         MllJLakshya.setVisibility(View.VISIBLE);
@@ -1360,10 +1360,10 @@ public class PlanComparisonResultActivity extends BaseActivity implements View.O
                         if(sum>=2*100000 && sum<5*100000)
                         {
 
-                            NsumDiscount=0;
+                            MsumDiscount=0;
 
                             rawPremiunYearly= (int) ((double) sum*Mrate/1000);;
-                            MrawPremiumAfterSumDiscount=rawPremiunYearly-NsumDiscount;
+                            MrawPremiumAfterSumDiscount=rawPremiunYearly-MsumDiscount;
                             MrebateYearly = (rawPremiunYearly * 2) / 100;//2%
                             MrebateHalfYearly = (rawPremiunYearly * 1) / 100;//1%
 
@@ -1376,11 +1376,11 @@ public class PlanComparisonResultActivity extends BaseActivity implements View.O
                         {
 
                             // 0.125% of sum: 500000 gives 625.
-                            NsumDiscount= (int) ((double) sum*(0.125)/100);
+                            MsumDiscount= (int) ((double) sum*(0.125)/100);
                             rawPremiunYearly= (int) ((double) sum*Mrate/1000);;
 
 
-                            MrawPremiumAfterSumDiscount=rawPremiunYearly-NsumDiscount;
+                            MrawPremiumAfterSumDiscount=rawPremiunYearly-MsumDiscount;
                             MrebateYearly = (rawPremiunYearly * 2) / 100;//2%
                             MrebateHalfYearly = (rawPremiunYearly * 1) / 100;//1%
 
@@ -1390,10 +1390,10 @@ public class PlanComparisonResultActivity extends BaseActivity implements View.O
                         else if(sum>=10*100000 && sum<=14*100000+95000)
                         {
 
-                            NsumDiscount= (int) ((double) sum*(0.15)/100);
+                            MsumDiscount= (int) ((double) sum*(0.15)/100);
                             rawPremiunYearly= (int) ((double) sum*Mrate/1000);;;
 
-                            MrawPremiumAfterSumDiscount=rawPremiunYearly-NsumDiscount;
+                            MrawPremiumAfterSumDiscount=rawPremiunYearly-MsumDiscount;
                             MrebateYearly = (rawPremiunYearly * 2) / 100;//2%
                             MrebateHalfYearly = (rawPremiunYearly * 1) / 100;//1%
 
@@ -1405,11 +1405,11 @@ public class PlanComparisonResultActivity extends BaseActivity implements View.O
                         {
 
                             // 0.175% of sum: 1500000 gives 2625.
-                            NsumDiscount= (int) ((double) sum*(0.175)/100);
+                            MsumDiscount= (int) ((double) sum*(0.175)/100);
 
                             rawPremiunYearly= (int) ((double) sum*Mrate/1000);;
 
-                            MrawPremiumAfterSumDiscount=rawPremiunYearly-NsumDiscount;
+                            MrawPremiumAfterSumDiscount=rawPremiunYearly-MsumDiscount;
                             MrebateYearly = (rawPremiunYearly * 2) / 100;//2%
                             MrebateHalfYearly = (rawPremiunYearly * 1) / 100;//1%
 
@@ -1482,10 +1482,10 @@ public class PlanComparisonResultActivity extends BaseActivity implements View.O
                         if(sum>=1*150000 && sum<2*150000)
                         {
 
-                            NsumDiscount=0;
+                            MsumDiscount=0;
 
                             rawPremiunYearly= (int) ((double) sum*Mrate/1000);;
-                            MrawPremiumAfterSumDiscount=rawPremiunYearly-NsumDiscount;
+                            MrawPremiumAfterSumDiscount=rawPremiunYearly-MsumDiscount;
                             MrebateYearly = (rawPremiunYearly * 2) / 100;//2%
                             MrebateHalfYearly = (rawPremiunYearly * 1) / 100;//1%
 
@@ -1495,11 +1495,11 @@ public class PlanComparisonResultActivity extends BaseActivity implements View.O
                         else if(sum>=2*150000 && sum<=4*100000+90000)
                         {
 
-                            NsumDiscount= (int) ((double) sum*(0.15)/100);
+                            MsumDiscount= (int) ((double) sum*(0.15)/100);
                             rawPremiunYearly= (int) ((double) sum*Mrate/1000);;
 
 
-                            MrawPremiumAfterSumDiscount=rawPremiunYearly-NsumDiscount;
+                            MrawPremiumAfterSumDiscount=rawPremiunYearly-MsumDiscount;
                             MrebateYearly = (rawPremiunYearly * 2) / 100;//2%
                             MrebateHalfYearly = (rawPremiunYearly * 1) / 100;//1%
 
@@ -1509,10 +1509,10 @@ public class PlanComparisonResultActivity extends BaseActivity implements View.O
                         else if(sum>=5*100000 && sum<=9*100000+90000)
                         {
 
-                            NsumDiscount= (int) ((double) sum*(0.2)/100);
+                            MsumDiscount= (int) ((double) sum*(0.2)/100);
                             rawPremiunYearly= (int) ((double) sum*Mrate/1000);;
 
-                            MrawPremiumAfterSumDiscount=rawPremiunYearly-NsumDiscount;
+                            MrawPremiumAfterSumDiscount=rawPremiunYearly-MsumDiscount;
                             MrebateYearly = (rawPremiunYearly * 2) / 100;//2%
                             MrebateHalfYearly = (rawPremiunYearly * 1) / 100;//1%
 
@@ -1525,10 +1525,10 @@ public class PlanComparisonResultActivity extends BaseActivity implements View.O
                         {
 
                             // 0.225% of sum: 1000000 gives 2250.
-                            NsumDiscount= (int) ((double) sum*(0.225)/100);
+                            MsumDiscount= (int) ((double) sum*(0.225)/100);
                             rawPremiunYearly= (int) ((double) sum*Mrate/1000);;
 
-                            MrawPremiumAfterSumDiscount=rawPremiunYearly-NsumDiscount;
+                            MrawPremiumAfterSumDiscount=rawPremiunYearly-MsumDiscount;
                             MrebateYearly = (rawPremiunYearly * 2) / 100;//2%
                             MrebateHalfYearly = (rawPremiunYearly * 1) / 100;//1%
 
@@ -1607,10 +1607,10 @@ public class PlanComparisonResultActivity extends BaseActivity implements View.O
                         // 0.15%, and 300000 0.2%.
                         if(sum>=75000 && sum<2*100000)
                         {
-                            NsumDiscount=0;
+                            MsumDiscount=0;
 
                             rawPremiunYearly= (int) ((double) sum*Mrate/1000);;
-                            MrawPremiumAfterSumDiscount=rawPremiunYearly-NsumDiscount;
+                            MrawPremiumAfterSumDiscount=rawPremiunYearly-MsumDiscount;
                             MrebateYearly = (rawPremiunYearly * 2) / 100;//2%
                             MrebateHalfYearly = (rawPremiunYearly * 1) / 100;//1%
 
@@ -1619,11 +1619,11 @@ public class PlanComparisonResultActivity extends BaseActivity implements View.O
 
                         else if(sum>=2*100000 && sum<=2*100000+95000)
                         {
-                            NsumDiscount= (int) ((double) sum*(0.15)/100);
+                            MsumDiscount= (int) ((double) sum*(0.15)/100);
                             rawPremiunYearly= (int) ((double) sum*Mrate/1000);;
 
 
-                            MrawPremiumAfterSumDiscount=rawPremiunYearly-NsumDiscount;
+                            MrawPremiumAfterSumDiscount=rawPremiunYearly-MsumDiscount;
                             MrebateYearly = (rawPremiunYearly * 2) / 100;//2%
                             MrebateHalfYearly = (rawPremiunYearly * 1) / 100;//1%
 
@@ -1634,10 +1634,10 @@ public class PlanComparisonResultActivity extends BaseActivity implements View.O
                         {
                             // The entry cap means only 300000 reaches this tier; 0.2% of it is
                             // 600.
-                            NsumDiscount= (int) ((double) sum*(0.2)/100);
+                            MsumDiscount= (int) ((double) sum*(0.2)/100);
                             rawPremiunYearly= (int) ((double) sum*Mrate/1000);;
 
-                            MrawPremiumAfterSumDiscount=rawPremiunYearly-NsumDiscount;
+                            MrawPremiumAfterSumDiscount=rawPremiunYearly-MsumDiscount;
                             MrebateYearly = (rawPremiunYearly * 2) / 100;//2%
                             MrebateHalfYearly = (rawPremiunYearly * 1) / 100;//1%
 
@@ -1682,7 +1682,7 @@ public class PlanComparisonResultActivity extends BaseActivity implements View.O
                         MetAStambhmnth.setText(MfPremiumMonthly+"");
 
 
-                        NllAStambh.setVisibility(View.VISIBLE);
+                        MllAStambh.setVisibility(View.VISIBLE);
 
                     }
                 }
@@ -1709,9 +1709,9 @@ public class PlanComparisonResultActivity extends BaseActivity implements View.O
                         // Tiers: 75000 to 195000 none, 200000 to 295000 0.15%, and 300000 0.2%.
                         if(sum>=75000 && sum<2*100000)
                         {
-                            NsumDiscount=0;
+                            MsumDiscount=0;
                             rawPremiunYearly= (int) ((double) sum*Mrate/1000);;
-                            MrawPremiumAfterSumDiscount=rawPremiunYearly-NsumDiscount;
+                            MrawPremiumAfterSumDiscount=rawPremiunYearly-MsumDiscount;
                             MrebateYearly = (rawPremiunYearly * 2) / 100;//2%
                             MrebateHalfYearly = (rawPremiunYearly * 1) / 100;//1%
 
@@ -1720,11 +1720,11 @@ public class PlanComparisonResultActivity extends BaseActivity implements View.O
 
                         else if(sum>=2*100000 && sum<3*100000)
                         {
-                            NsumDiscount= (int) ((double) sum*(0.15)/100);
+                            MsumDiscount= (int) ((double) sum*(0.15)/100);
                             rawPremiunYearly= (int) ((double) sum*Mrate/1000);;
 
 
-                            MrawPremiumAfterSumDiscount=rawPremiunYearly-NsumDiscount;
+                            MrawPremiumAfterSumDiscount=rawPremiunYearly-MsumDiscount;
                             MrebateYearly = (rawPremiunYearly * 2) / 100;//2%
                             MrebateHalfYearly = (rawPremiunYearly * 1) / 100;//1%
 
@@ -1733,10 +1733,10 @@ public class PlanComparisonResultActivity extends BaseActivity implements View.O
 
                         else if(sum>=3*100000)
                         {
-                            NsumDiscount= (int) ((double) sum*(0.2)/100);
+                            MsumDiscount= (int) ((double) sum*(0.2)/100);
                             rawPremiunYearly= (int) ((double) sum*Mrate/1000);;
 
-                            MrawPremiumAfterSumDiscount=rawPremiunYearly-NsumDiscount;
+                            MrawPremiumAfterSumDiscount=rawPremiunYearly-MsumDiscount;
                             MrebateYearly = (rawPremiunYearly * 2) / 100;//2%
                             MrebateHalfYearly = (rawPremiunYearly * 1) / 100;//1%
 
@@ -1770,7 +1770,7 @@ public class PlanComparisonResultActivity extends BaseActivity implements View.O
 
 
                         // Maturity Benefit = Sum Assured * 110 / 100.
-                        int sumassured125per=sum*110/100;
+                        int sumassured110per=sum*110/100;
 
 
 
@@ -1778,14 +1778,14 @@ public class PlanComparisonResultActivity extends BaseActivity implements View.O
                         MetAShilappt.setText(Mppt+"");
                         // Shows 110% of sum, computed above in int arithmetic: 200000 gives
                         // 220000.
-                        MetAShiladsa.setText((int) sumassured125per+"");
+                        MetAShiladsa.setText(sumassured110per+"");
                         MetAShilayr.setText(MfPremiumYearly+"");
                         MetAShilahyr.setText(MfPremiumHalfYearly+"");
                         MetAShilaq.setText(MfPremiumQuarterly+"");
                         MetAShilamnth.setText(MfPremiumMonthly+"");
 
 
-                        NllAShila.setVisibility(View.VISIBLE);
+                        MllAShila.setVisibility(View.VISIBLE);
 
                     }
                 }
@@ -1826,10 +1826,10 @@ public class PlanComparisonResultActivity extends BaseActivity implements View.O
                                      if(sum>=1*100000 && sum<2*100000)
                                      {
 
-                                         NsumDiscount=0;
+                                         MsumDiscount=0;
 
                                          rawPremiunYearly= (int) ((double) sum*Mrate/1000);;
-                                         MrawPremiumAfterSumDiscount=rawPremiunYearly-NsumDiscount;
+                                         MrawPremiumAfterSumDiscount=rawPremiunYearly-MsumDiscount;
                                          MrebateYearly = (rawPremiunYearly * 2) / 100;//2%
                                          MrebateHalfYearly = (rawPremiunYearly * 1) / 100;//1%
 
@@ -1839,10 +1839,10 @@ public class PlanComparisonResultActivity extends BaseActivity implements View.O
 
 
 
-                                         NsumDiscount= (int) ((double) sum*(0.2)/100);
+                                         MsumDiscount= (int) ((double) sum*(0.2)/100);
                                          rawPremiunYearly= (int) ((double) sum*Mrate/1000);;
 
-                                         MrawPremiumAfterSumDiscount=rawPremiunYearly-NsumDiscount;
+                                         MrawPremiumAfterSumDiscount=rawPremiunYearly-MsumDiscount;
                                          MrebateYearly = (rawPremiunYearly * 2) / 100;//2%
                                          MrebateHalfYearly = (rawPremiunYearly * 1) / 100;//1%
 
@@ -1853,10 +1853,10 @@ public class PlanComparisonResultActivity extends BaseActivity implements View.O
                                      else if(sum>=5*100000)
                                      {
 
-                                         NsumDiscount= (int) ((double) sum*(0.3)/100);
+                                         MsumDiscount= (int) ((double) sum*(0.3)/100);
 
                                          rawPremiunYearly= (int) ((double) sum*Mrate/1000);;
-                                         MrawPremiumAfterSumDiscount=rawPremiunYearly-NsumDiscount;
+                                         MrawPremiumAfterSumDiscount=rawPremiunYearly-MsumDiscount;
                                          MrebateYearly = (rawPremiunYearly * 2) / 100;//2%
                                          MrebateHalfYearly = (rawPremiunYearly * 1) / 100;//1%
 
@@ -1929,10 +1929,10 @@ public class PlanComparisonResultActivity extends BaseActivity implements View.O
                                      if(sum>=1*100000 && sum<2*100000)
                                      {
 
-                                         NsumDiscount=0;
+                                         MsumDiscount=0;
 
                                          rawPremiunYearly= (int) ((double) sum*Mrate/1000);;
-                                         MrawPremiumAfterSumDiscount=rawPremiunYearly-NsumDiscount;
+                                         MrawPremiumAfterSumDiscount=rawPremiunYearly-MsumDiscount;
                                          MrebateYearly = (rawPremiunYearly * 2) / 100;//2%
                                          MrebateHalfYearly = (rawPremiunYearly * 1) / 100;//1%
 
@@ -1942,10 +1942,10 @@ public class PlanComparisonResultActivity extends BaseActivity implements View.O
 
 
 
-                                         NsumDiscount= (int) ((double) sum*(0.2)/100);
+                                         MsumDiscount= (int) ((double) sum*(0.2)/100);
                                          rawPremiunYearly= (int) ((double) sum*Mrate/1000);;
 
-                                         MrawPremiumAfterSumDiscount=rawPremiunYearly-NsumDiscount;
+                                         MrawPremiumAfterSumDiscount=rawPremiunYearly-MsumDiscount;
                                          MrebateYearly = (rawPremiunYearly * 2) / 100;//2%
                                          MrebateHalfYearly = (rawPremiunYearly * 1) / 100;//1%
 
@@ -1956,10 +1956,10 @@ public class PlanComparisonResultActivity extends BaseActivity implements View.O
                                      else if(sum>=5*100000)
                                      {
 
-                                         NsumDiscount= (int) ((double) sum*(0.3)/100);
+                                         MsumDiscount= (int) ((double) sum*(0.3)/100);
 
                                          rawPremiunYearly= (int) ((double) sum*Mrate/1000);;
-                                         MrawPremiumAfterSumDiscount=rawPremiunYearly-NsumDiscount;
+                                         MrawPremiumAfterSumDiscount=rawPremiunYearly-MsumDiscount;
                                          MrebateYearly = (rawPremiunYearly * 2) / 100;//2%
                                          MrebateHalfYearly = (rawPremiunYearly * 1) / 100;//1%
 
@@ -2082,8 +2082,8 @@ public class PlanComparisonResultActivity extends BaseActivity implements View.O
                                         {
                                             // Rate 40 becomes 37.6, so sum 75000 gives
                                             // 75000*37.6/1000 = 2820.
-                                            double rate1=Mrate*(0.94);
-                                            rawPremiunYearly= (int) ((double) sum*rate1/1000);;
+                                            double discountedRate=Mrate*(0.94);
+                                            rawPremiunYearly= (int) ((double) sum*discountedRate/1000);;
                                             MrawPremiumAfterSumDiscount=rawPremiunYearly;
 
 
@@ -2093,9 +2093,9 @@ public class PlanComparisonResultActivity extends BaseActivity implements View.O
                                         else if(sum>=30*5000)
                                         {
 
-                                            double rate1=Mrate*(0.92);
+                                            double discountedRate=Mrate*(0.92);
 
-                                            rawPremiunYearly= (int) ((double) sum*rate1/1000);;
+                                            rawPremiunYearly= (int) ((double) sum*discountedRate/1000);;
                                             MrawPremiumAfterSumDiscount=rawPremiunYearly;
 
 
@@ -2126,8 +2126,8 @@ public class PlanComparisonResultActivity extends BaseActivity implements View.O
 
                                         else if(sum>=1*100000 && sum<2*100000)
                                         {
-                                            double rate1=Mrate*(0.96);
-                                            rawPremiunYearly= (int) ((double) sum*rate1/1000);;
+                                            double discountedRate=Mrate*(0.96);
+                                            rawPremiunYearly= (int) ((double) sum*discountedRate/1000);;
                                             MrawPremiumAfterSumDiscount=rawPremiunYearly;
 
                                         }
@@ -2136,9 +2136,9 @@ public class PlanComparisonResultActivity extends BaseActivity implements View.O
                                         else if(sum>=2*100000)
                                         {
 
-                                            NsumDiscount= (int) ((double) sum*(0.6)/100);
-                                            double rate1=Mrate*(0.94);
-                                            rawPremiunYearly= (int) ((double) sum*rate1/1000);;
+                                            MsumDiscount= (int) ((double) sum*(0.6)/100);
+                                            double discountedRate=Mrate*(0.94);
+                                            rawPremiunYearly= (int) ((double) sum*discountedRate/1000);;
                                             MrawPremiumAfterSumDiscount=rawPremiunYearly;
 
 
@@ -2168,9 +2168,9 @@ public class PlanComparisonResultActivity extends BaseActivity implements View.O
                                         else if(sum>=150000 && sum<3*100000)
                                         {
 
-                                            double rate1=Mrate*(0.97);
+                                            double discountedRate=Mrate*(0.97);
 
-                                            rawPremiunYearly= (int) ((double) sum*rate1/1000);
+                                            rawPremiunYearly= (int) ((double) sum*discountedRate/1000);
                                             MrawPremiumAfterSumDiscount=rawPremiunYearly;
 
 
@@ -2181,9 +2181,9 @@ public class PlanComparisonResultActivity extends BaseActivity implements View.O
                                         else if(sum>=3*100000 )
                                         {
 
-                                            double rate1=Mrate*(0.95);
+                                            double discountedRate=Mrate*(0.95);
 
-                                            rawPremiunYearly= (int) ((double) sum*rate1/1000);
+                                            rawPremiunYearly= (int) ((double) sum*discountedRate/1000);
                                             MrawPremiumAfterSumDiscount=rawPremiunYearly;
 
 
@@ -2268,11 +2268,11 @@ public class PlanComparisonResultActivity extends BaseActivity implements View.O
                                 if(sum>=1*100000 && sum<2*100000)
                                 {
 
-                                    NsumDiscount=0;
+                                    MsumDiscount=0;
 
 
                                     rawPremiunYearly= (int) ((double) sum*Mrate/1000);;
-                                    MrawPremiumAfterSumDiscount=rawPremiunYearly-NsumDiscount;
+                                    MrawPremiumAfterSumDiscount=rawPremiunYearly-MsumDiscount;
                                     MrebateYearly = (rawPremiunYearly * 2) / 100;//2%
                                     MrebateHalfYearly = (rawPremiunYearly * 1) / 100;//1%
 
@@ -2283,10 +2283,10 @@ public class PlanComparisonResultActivity extends BaseActivity implements View.O
 
 
 
-                                    NsumDiscount= (int) ((double) sum*(0.2)/100);
+                                    MsumDiscount= (int) ((double) sum*(0.2)/100);
                                     rawPremiunYearly= (int) ((double) sum*Mrate/1000);;
 
-                                    MrawPremiumAfterSumDiscount=rawPremiunYearly-NsumDiscount;
+                                    MrawPremiumAfterSumDiscount=rawPremiunYearly-MsumDiscount;
                                     MrebateYearly = (rawPremiunYearly * 2) / 100;//2%
                                     MrebateHalfYearly = (rawPremiunYearly * 1) / 100;//1%
 
@@ -2297,10 +2297,10 @@ public class PlanComparisonResultActivity extends BaseActivity implements View.O
                                 else if(sum>=5*100000)
                                 {
 
-                                    NsumDiscount= (int) ((double) sum*(0.3)/100);
+                                    MsumDiscount= (int) ((double) sum*(0.3)/100);
 
                                     rawPremiunYearly= (int) ((double) sum*Mrate/1000);;
-                                    MrawPremiumAfterSumDiscount=rawPremiunYearly-NsumDiscount;
+                                    MrawPremiumAfterSumDiscount=rawPremiunYearly-MsumDiscount;
                                     MrebateYearly = (rawPremiunYearly * 2) / 100;//2%
                                     MrebateHalfYearly = (rawPremiunYearly * 1) / 100;//1%
 
@@ -2429,10 +2429,10 @@ public class PlanComparisonResultActivity extends BaseActivity implements View.O
                                 if(sum>=1*100000 && sum<20*100000)
                                 {
 
-                                    NsumDiscount=0;
+                                    MsumDiscount=0;
 
                                     rawPremiunYearly= (int) ((double) sum*Mrate/1000);;
-                                    MrawPremiumAfterSumDiscount=rawPremiunYearly-NsumDiscount;
+                                    MrawPremiumAfterSumDiscount=rawPremiunYearly-MsumDiscount;
                                     MrebateYearly = (rawPremiunYearly * 2) / 100;//2%
                                     MrebateHalfYearly = (rawPremiunYearly * 1) / 100;//1%
 
@@ -2445,10 +2445,10 @@ public class PlanComparisonResultActivity extends BaseActivity implements View.O
                                 {
 
                                     // 0.2% of sum: 2000000 gives 4000.
-                                    NsumDiscount= (int) ((double) sum*(0.2)/100);
+                                    MsumDiscount= (int) ((double) sum*(0.2)/100);
                                     rawPremiunYearly= (int) ((double) sum*Mrate/1000);;
 
-                                    MrawPremiumAfterSumDiscount=rawPremiunYearly-NsumDiscount;
+                                    MrawPremiumAfterSumDiscount=rawPremiunYearly-MsumDiscount;
                                     MrebateYearly = (rawPremiunYearly * 2) / 100;//2%
                                     MrebateHalfYearly = (rawPremiunYearly * 1) / 100;//1%
 
@@ -2591,10 +2591,10 @@ public class PlanComparisonResultActivity extends BaseActivity implements View.O
                                 if(sum>=10*10000 && sum<20*10000)
                                 {
 
-                                    NsumDiscount=0;
+                                    MsumDiscount=0;
 
                                     rawPremiunYearly= (int) ((double) sum*Mrate/1000);;
-                                    MrawPremiumAfterSumDiscount=rawPremiunYearly-NsumDiscount;
+                                    MrawPremiumAfterSumDiscount=rawPremiunYearly-MsumDiscount;
                                     MrebateYearly = (rawPremiunYearly * 2) / 100;//2%
                                     MrebateHalfYearly = (rawPremiunYearly * 1) / 100;//1%
 
@@ -2606,10 +2606,10 @@ public class PlanComparisonResultActivity extends BaseActivity implements View.O
                                 else if(sum>=20*10000 && sum<=49*10000+5000)
                                 {
 
-                                    NsumDiscount= (int) ((double) sum*(0.2)/100);
+                                    MsumDiscount= (int) ((double) sum*(0.2)/100);
                                     rawPremiunYearly= (int) ((double) sum*Mrate/1000);;
 
-                                    MrawPremiumAfterSumDiscount=rawPremiunYearly-NsumDiscount;
+                                    MrawPremiumAfterSumDiscount=rawPremiunYearly-MsumDiscount;
                                     MrebateYearly = (rawPremiunYearly * 2) / 100;//2%
                                     MrebateHalfYearly = (rawPremiunYearly * 1) / 100;//1%
 
@@ -2790,7 +2790,7 @@ public class PlanComparisonResultActivity extends BaseActivity implements View.O
         MetSPEmnth.setEnabled(enableDisableEdiTexts);
         MetSPEq.setEnabled(enableDisableEdiTexts);
         MetJRTerm.setEnabled(enableDisableEdiTexts);
-        metJRppt.setEnabled(enableDisableEdiTexts);
+        MetJRppt.setEnabled(enableDisableEdiTexts);
         MetJRdsa.setEnabled(enableDisableEdiTexts);
         MetJRyr.setEnabled(enableDisableEdiTexts);
         MetJRhyr.setEnabled(enableDisableEdiTexts);
@@ -2820,10 +2820,10 @@ public class PlanComparisonResultActivity extends BaseActivity implements View.O
         MetJLakshyaTerm.setEnabled(enableDisableEdiTexts);
         MetJLakshyappt.setEnabled(enableDisableEdiTexts);
         MetJLakshyadsa.setEnabled(enableDisableEdiTexts);
-        NetJLakshyayr.setEnabled(enableDisableEdiTexts);
+        MetJLakshyayr.setEnabled(enableDisableEdiTexts);
         MetJLakshyahyr.setEnabled(enableDisableEdiTexts);
         MetJLakshyamnth.setEnabled(enableDisableEdiTexts);
-        NetJLakshyaq.setEnabled(enableDisableEdiTexts);
+        MetJLakshyaq.setEnabled(enableDisableEdiTexts);
         MetJPTerm.setEnabled(enableDisableEdiTexts);
         MetJPppt.setEnabled(enableDisableEdiTexts);
         MetJPyr.setEnabled(enableDisableEdiTexts);

@@ -371,7 +371,7 @@ public class CombinationInputAdapter extends RecyclerView.Adapter<CombinationInp
                 holder.labelTerm.setText("Term* : ");
                 // Term choices are 9, 12 or 15. There is no PPT spinner, so only the term is
                 // stored.
-                adapter = new ArrayAdapter<>(mContext, android.R.layout.simple_spinner_item, getbimaBackatTerms());
+                adapter = new ArrayAdapter<>(mContext, android.R.layout.simple_spinner_item, getBimaBachatTerms());
                 adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                 holder.spTerm.setAdapter(adapter);
                 holder.etSum.setHint("Min: " + mList.get(position).getMinSum());
@@ -613,7 +613,7 @@ public class CombinationInputAdapter extends RecyclerView.Adapter<CombinationInp
     /**
      * Plain term values with no PPT part.
      */
-    private List<String> getbimaBackatTerms() {
+    private List<String> getBimaBachatTerms() {
         List<String> list = new ArrayList<>();
         list.add("9");
         list.add("12");

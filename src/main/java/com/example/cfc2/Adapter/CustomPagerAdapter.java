@@ -34,7 +34,7 @@ public class CustomPagerAdapter extends FragmentPagerAdapter {
 
     @Override
     public CharSequence getPageTitle(int position) {
-        return (CharSequence) arrayList.get(position).getTabName();
+        return arrayList.get(position).getTabName();
     }
 
     /**

@@ -59,7 +59,7 @@ public class PlansAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 // constraint must parse as an integer age; a non-numeric value throws
                 // NumberFormatException.
                 if (constraint != null && !constraint.equals("")) {
-                    int cmp = Integer.parseInt(constraint.toString());
+                    int age = Integer.parseInt(constraint.toString());
                     // Headers in the copy are not matched directly. A plan's header is added
                     // before the first match and again whenever the plan type changes from the
                     // previous match. This gives one header per section only if plans of a type
@@ -70,7 +70,7 @@ public class PlansAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                             // This plan is checked against its minimum age only, with no upper
                             // limit.
                             if(options.getPlanName().equals("PM-VAYA Vandana Yojana (842)")) {
-                                if(cmp >= options.getMinAge()){
+                                if(age >= options.getMinAge()){
                                     if(type == null) {
                                         filteredList.add(options.getPlansHeaderModel());
                                     }else {
@@ -84,7 +84,7 @@ public class PlansAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                             }else {
                                 // Both bounds are inclusive. With a minimum of 18 and a maximum of
                                 // 50, ages 18 and 50 match but 51 does not.
-                                if(cmp >= options.getMinAge() && cmp <= options.getMaxAge()){
+                                if(age >= options.getMinAge() && age <= options.getMaxAge()){
                                     if (type == null) {
                                         filteredList.add(options.getPlansHeaderModel());
                                     } else {
@@ -140,7 +140,7 @@ public class PlansAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             case 1:
                 return new HeaderHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.row_plan_header, parent, false));
             case 2:
-                return new PlansVieWHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.row_client, parent, false));
+                return new PlansViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.row_client, parent, false));
         }
         return null;
     }
@@ -157,10 +157,10 @@ public class PlansAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 break;
             case 2:
 
-                PlansVieWHolder plansVieWHolder = (PlansVieWHolder) holder;
+                PlansViewHolder plansViewHolder = (PlansViewHolder) holder;
                 ClientOptionsModel clientOptionsModel = (ClientOptionsModel) mPlansList.get(position);
-                plansVieWHolder.tvPlanName.setText(clientOptionsModel.getPlanName()  );
-                plansVieWHolder.tvPlanName.setMaxLines(4);
+                plansViewHolder.tvPlanName.setText(clientOptionsModel.getPlanName()  );
+                plansViewHolder.tvPlanName.setMaxLines(4);
                 // The plan's drawable resource id is loaded as a bitmap, and the endowment
                 // drawable shows until the load finishes.
                 Glide.with(mActivity)
@@ -168,32 +168,32 @@ public class PlansAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                         .load(clientOptionsModel.getResourceId())
                         .centerCrop()
                         .placeholder(R.drawable.endowment)
-                        .into(new BitmapImageViewTarget(plansVieWHolder.ivImage));
+                        .into(new BitmapImageViewTarget(plansViewHolder.ivImage));
 
                 // The box background is chosen by the plan's icon. An icon with no case here sets
                 // no background in this bind.
                 switch (clientOptionsModel.getResourceId()){
                     case R.drawable.child_plan:
-                        plansVieWHolder.llBox.setBackgroundResource(R.drawable.box_2);
+                        plansViewHolder.llBox.setBackgroundResource(R.drawable.box_2);
                         break;
                     case R.drawable.endowment_plan:
-                        plansVieWHolder.llBox.setBackgroundResource(R.drawable.box_1);
+                        plansViewHolder.llBox.setBackgroundResource(R.drawable.box_1);
                         break;
                     case R.drawable.whole_life:
-                        plansVieWHolder.llBox.setBackgroundResource(R.drawable.box_3);
+                        plansViewHolder.llBox.setBackgroundResource(R.drawable.box_3);
                         break;
                     case R.drawable.single_premium:
-                        plansVieWHolder.llBox.setBackgroundResource(R.drawable.box_5);
+                        plansViewHolder.llBox.setBackgroundResource(R.drawable.box_5);
                         break; case R.drawable.term_plan:
-                        plansVieWHolder.llBox.setBackgroundResource(R.drawable.box_6);
+                        plansViewHolder.llBox.setBackgroundResource(R.drawable.box_6);
                         break; case R.drawable.money_back:
-                        plansVieWHolder.llBox.setBackgroundResource(R.drawable.box_3);
+                        plansViewHolder.llBox.setBackgroundResource(R.drawable.box_3);
                         break;
                     case R.drawable.pension_plan:
-                        plansVieWHolder.llBox.setBackgroundResource(R.drawable.box_4);
+                        plansViewHolder.llBox.setBackgroundResource(R.drawable.box_4);
                         break;
                     case R.drawable.health:
-                        plansVieWHolder.llBox.setBackgroundResource(R.drawable.box_7);
+                        plansViewHolder.llBox.setBackgroundResource(R.drawable.box_7);
                         break;
 
                 }
@@ -217,14 +217,14 @@ public class PlansAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         return mPlansList.size();
     }
 
-    class PlansVieWHolder extends RecyclerView.ViewHolder {
+    class PlansViewHolder extends RecyclerView.ViewHolder {
 
         TextView tvPlanName;
         ImageView ivImage;
         LinearLayout llBox;
 
 
-        PlansVieWHolder(@NonNull View itemView) {
+        PlansViewHolder(@NonNull View itemView) {
             super(itemView);
             tvPlanName = itemView.findViewById(R.id.tv_name);
             ivImage = itemView.findViewById(R.id.iv_icon);

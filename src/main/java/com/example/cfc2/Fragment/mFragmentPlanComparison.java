@@ -46,7 +46,7 @@ public class mFragmentPlanComparison extends MBaseFragment {
         Mbtn_calculate_premium.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (CheckisValidate()) {
+                if (isValidate()) {
                     // Values are captured at click time, and the receiver sends these rather than
                     // the fields' text at broadcast time.
                     age = Integer.parseInt(Metage.getText().toString().trim());
@@ -65,7 +65,7 @@ public class mFragmentPlanComparison extends MBaseFragment {
      * Checks the fields in order and shows a toast only for the first gap. Text fields are tested
      * after trimming, and plan position 0 counts as no plan chosen.
      */
-    public boolean CheckisValidate() {
+    public boolean isValidate() {
         if (Metage.getText().toString().trim().length() == 0) {
             Toast.makeText(mActivity, "Enter ppt", Toast.LENGTH_LONG).show();
             return false;
@@ -95,7 +95,7 @@ public class mFragmentPlanComparison extends MBaseFragment {
                     intend.putExtra("title", "Best For You");
                     // Plan type is read when the broadcast arrives, so it reflects the spinner
                     // position at that moment, not at click time.
-                    intend.putExtra("type", Msp_options.getSelectedItemPosition());
+                    intend.putExtra(AppConstant.TYPE, Msp_options.getSelectedItemPosition());
                     startActivity(intend);
                     // Cleared so a later broadcast without a new click does not start the activity
                     // again.
