@@ -62,7 +62,7 @@ public class AppUtils
      */
     public static void replaceFragmentInsideFragemnt(Fragment fragment, Fragment fragment1, int viewId) {
         FragmentTransaction fragmentTransaction = fragment.getChildFragmentManager().beginTransaction();
-        fragmentTransaction.replace(viewId, fragment1, fragment1.getClass().getSimpleName().toString());
+        fragmentTransaction.replace(viewId, fragment1, fragment1.getClass().getSimpleName());
         fragmentTransaction.commitAllowingStateLoss();
     }
 
@@ -126,9 +126,7 @@ public class AppUtils
     {
         double diff = d2.getTime() - d1.getTime();
 
-        int months = (int) (diff / 2629728000.0);
-
-        return months;
+        return (int) (diff / 2629728000.0);
     }
 
     /**
@@ -162,8 +160,7 @@ public class AppUtils
             myDir.mkdirs();
         }
         long sec = System.currentTimeMillis();
-        File file = new File(myDir, sec + ".jpeg");
-        return file;
+        return new File(myDir, sec + ".jpeg");
     }
 
     /**
@@ -178,8 +175,7 @@ public class AppUtils
             myDir.mkdirs();
         }
 
-        File file = new File(myDir, fileName + ".pdf");
-        return file;
+        return new File(myDir, fileName + ".pdf");
     }
 
 
@@ -189,7 +185,7 @@ public class AppUtils
      * of 1220520960 ms is 14 days, so the result is "2 Month(s) 14 Day(s)".
      */
     public static String getFormattedBackdatingTime(String tillDate, int yearsPayedFor)
-    { String er ="";
+    { String formattedTime ="";
         try {
 
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy/MM/dd");
@@ -203,23 +199,22 @@ public class AppUtils
             endDate.get(Calendar.YEAR);
             startDate.get(Calendar.YEAR);
 
-            // start holds now and end holds the parsed date, so the difference is positive only
-            // for past dates.
-            long start = endDate.getTimeInMillis();
-            long end = startDate.getTimeInMillis();
-            int  months = (int) ((double) (start - end) / 2629739520.0);
-            int unit;
+            // The difference is positive only for past dates.
+            long nowMillis = endDate.getTimeInMillis();
+            long tillMillis = startDate.getTimeInMillis();
+            int  months = (int) ((nowMillis - tillMillis) / 2629739520.0);
+            int days;
 
                 // days left over after the whole months are taken off
-                unit = (int) TimeUnit.DAYS.convert((long) ((double) (endDate.getTimeInMillis() - startDate.getTimeInMillis()) - months * 2629739520.0),
+                days = (int) TimeUnit.DAYS.convert((long) (endDate.getTimeInMillis() - startDate.getTimeInMillis() - months * 2629739520.0),
                         TimeUnit.MILLISECONDS);
 
 
             // The month part is left out when it is zero, giving just "N Day(s)".
             if (months > 0) {
-                 er = months + " Month(s) ";
+                 formattedTime = months + " Month(s) ";
             }
-            er = er + unit + " Day(s)";
+            formattedTime = formattedTime + days + " Day(s)";
 
             }
             catch (Exception e){
@@ -228,7 +223,7 @@ public class AppUtils
 
 
 
-        return er;
+        return formattedTime;
 
     }
     /**
@@ -243,7 +238,7 @@ public class AppUtils
         int age = curYear - dobYear;
 
         // if birthday hasn't occurred yet this year, subtract 1
-        dob.add(dob.YEAR, age);
+        dob.add(Calendar.YEAR, age);
 
         if(today.before(dob)){
 

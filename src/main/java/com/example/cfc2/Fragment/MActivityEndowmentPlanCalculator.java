@@ -52,7 +52,7 @@ public class MActivityEndowmentPlanCalculator extends BaseActivity implements Vi
     public String shareType = "";
 
     private double MfHalfYearTax,MfQuarterTax,MfMonthTax,MfYearTax,MafYearTax,MafHalfYearTax,MafQuarterTax,MafMonthTax,
-            mainPremiumYearly, sum, Mrate, Mratepwb, MMrawPremiumAfterSumDiscountHalf,MafPremiumYearly,MafPremiumHalfYearly,MafPremiumQuarterly,MafPremiumMonthly,MrawPremiumAfterSumDiscount2,MrawPremiumAfterSumDiscountQuarterly,
+            mainPremiumYearly, sum, Mrate, Mratepwb, MrawPremiumAfterSumDiscountHalf,MafPremiumYearly,MafPremiumHalfYearly,MafPremiumQuarterly,MafPremiumMonthly,MrawPremiumAfterSumDiscount2,MrawPremiumAfterSumDiscountQuarterly,
             rawPremiunYearly, rawPremiunHalfYearly, MrawPremiunMonthly, MrawPremiunQuarterly, Mnaveevan_DBrate, MsumDiscount, MrawPremiumAfterSumDiscountMonthly,rawPremiumAfterSumDiscount,
             Mbackdatingheaderyearly,Mpremiumwaiverrebateyearly,Mtaxsaved,Mbackdatingheaderhalfyearly,Mpremiumwaiverrebatehalfyearly,MrebateHalfYearly,MrebateYearly,MtermRideRate,Mtotalapproxmaturity,Mapproxpremium,
             mainPremiumHalfYearly,MmainPremiumQuarterly,MmainPremiumMonthly,
@@ -63,11 +63,11 @@ public class MActivityEndowmentPlanCalculator extends BaseActivity implements Vi
             MisPremiuimWaiver;
 
     private SpannableString MspannableString;
-    private ImageView MMivBack, MivShare;
+    private ImageView MivBack, MivShare;
     private LinearLayout
             MllMaturity,MllDocumentsRequired, Mlleleven_fifteen_sa, Mllsixteen_twenty_sa,
             MllPension, Mlljterm,Mlloptions,Mlloptiononvesting,
-            Mll_proposeage, Mll_death_sum_assured, Mllterm, Mlljage, Mll_b_hy, MMllone_five_sa, MMllsix_ten_sa,
+            Mll_proposeage, Mll_death_sum_assured, Mllterm, Mlljage, Mll_b_hy, Mllone_five_sa, Mllsix_ten_sa,
             Mll_pwbyes,Mll18year, Mll20year, Mll22year,Mll24year,Mllga,
             Mll_term_dab,Mll_term_rider,Mll_ppt,Mll_backdating,Mll_def_age,Mll_def_term,Mll_fab,Mll_bonus,Mll_critical_sum_assured,Mll_childmoneyapprox,
             Mafterfirstyear_day,Mafterfirstyear_quarterly,Mafterfirstyear_monthly,Mafterfirstyear_yearly,
@@ -318,8 +318,7 @@ public class MActivityEndowmentPlanCalculator extends BaseActivity implements Vi
             MtvfMonthly.setText(Math.round(MfPremiumMonthly) + " (FYP : " + Math.round(MmainPremiumMonthly) + " + GST : " + Math.round(MfMonthTax) + ")");
 
             // Average per day over 365 days, e.g. a yearly premium of 36500 gives 100.
-            double MfYLY = MfPremiumYearly / 365;
-            MtvfYLY.setText(" Yearly Mode Average Premium Per Day  : " + Math.round(MfYLY));
+            MtvfYLY.setText(" Yearly Mode Average Premium Per Day  : " + Math.round(MfPremiumYearly / 365));
 
             // For positions 25, 28 and 29 the after-first-year fields show only the GST amount.
             if (position == 25 || position == 28 || position == 29) {
@@ -337,8 +336,7 @@ public class MActivityEndowmentPlanCalculator extends BaseActivity implements Vi
                 MtvAfterFirstMonthly.setText(Math.round(MafPremiumMonthly) + " (FYP : " + Math.round(MmainPremiumMonthly) + " + GST : " + Math.round(MafMonthTax) + ")");
             }
 
-            double MafYLY = MafPremiumYearly / 365;
-            MtvAfterFirstYLY.setText(" Yearly Mode Average Premium Per Day  : " + Math.round(MafYLY));
+            MtvAfterFirstYLY.setText(" Yearly Mode Average Premium Per Day  : " + Math.round(MafPremiumYearly / 365));
 
             MtvApproxTaxSaved.setText("Approximate Tax Saved Every Year : Rs. " + Math.round(Mtaxsaved));
 
@@ -1795,8 +1793,8 @@ public class MActivityEndowmentPlanCalculator extends BaseActivity implements Vi
                 Mrate = Double.valueOf(mdbHelper.getRateValue(age, term, AppConstant.JEEVAN_PRAGATI_PLAN_838));
                 MbonusRateEndowment = Double.valueOf(mdbHelper.getBonusValue(term, AppConstant.JEEVAN_PRAGATI_PLAN_838_BONUS));
                 Mllinvisible.setVisibility(View.VISIBLE);
-                MMllone_five_sa.setVisibility(View.VISIBLE);
-                MMllsix_ten_sa.setVisibility(View.VISIBLE);
+                Mllone_five_sa.setVisibility(View.VISIBLE);
+                Mllsix_ten_sa.setVisibility(View.VISIBLE);
                 Mlleleven_fifteen_sa.setVisibility(View.VISIBLE);
                 Mllsixteen_twenty_sa.setVisibility(View.VISIBLE);
                 // The discount tiers are none from 150000 to under 300000, 0.15% up to 490000,
@@ -1834,11 +1832,11 @@ public class MActivityEndowmentPlanCalculator extends BaseActivity implements Vi
                 // 11–15 and 200% for 16–20. A sum of 200000 shows 200000, 250000, 300000 and
                 // 400000.
                 double Mone_five_sa_Value = sum;
-                double Mix_ten_sa_Value = Mone_five_sa_Value * 125 / 100;
+                double Msix_ten_sa_Value = Mone_five_sa_Value * 125 / 100;
                 double Meleven_fifteen_sa_Value = Mone_five_sa_Value * 150 / 100;
                 double Msixteen_twenty_sa_Value = Mone_five_sa_Value * 200 / 100;
                 Mone_five_sa.setText(" First Five Year Death Sum Assured          : " + Mone_five_sa_Value);
-                Msix_ten_sa.setText(" 6th to 10th  Year Death Sum Assured      : " + Mix_ten_sa_Value);
+                Msix_ten_sa.setText(" 6th to 10th  Year Death Sum Assured      : " + Msix_ten_sa_Value);
                 Meleven_fifteen_sa.setText(" 11th to 15th Year Death Sum Assured     : " + Meleven_fifteen_sa_Value);
                 Msixteen_twenty_sa.setText(" 16th to 20the Year Death Sum Assured   : " + Msixteen_twenty_sa_Value);
 
@@ -2382,75 +2380,75 @@ public class MActivityEndowmentPlanCalculator extends BaseActivity implements Vi
                     MtvOptionName.setText(spoption_name);
                     MtvOption.setText("Plan Option ");
                     Mlloptions.setVisibility(View.VISIBLE);
-                    double MMrateNavjyvan_Y_1st = mdbHelper.getNavjeevan(age, term, 2, AppConstant.NEW_NAVJEEVAN_PLAN1_853);
-                    double MMrateNavjyvan_Y_2nd = mdbHelper.getNavjeevan(age, term, 3, AppConstant.NEW_NAVJEEVAN_PLAN1_853);
-                    double MMrateNavjyvan_Y = mdbHelper.getNavjeevan(age, term, 4, AppConstant.NEW_NAVJEEVAN_PLAN1_853);
-                    double MMrateNavjyvan_Q_M = mdbHelper.getNavjeevan(age, term, 5, AppConstant.NEW_NAVJEEVAN_PLAN1_853);
+                    double navjeevanRateYearly = mdbHelper.getNavjeevan(age, term, 2, AppConstant.NEW_NAVJEEVAN_PLAN1_853);
+                    double navjeevanRateHalfYearly = mdbHelper.getNavjeevan(age, term, 3, AppConstant.NEW_NAVJEEVAN_PLAN1_853);
+                    double navjeevanRateQuarterly = mdbHelper.getNavjeevan(age, term, 4, AppConstant.NEW_NAVJEEVAN_PLAN1_853);
+                    double navjeevanRateMonthly = mdbHelper.getNavjeevan(age, term, 5, AppConstant.NEW_NAVJEEVAN_PLAN1_853);
                     MbonusRateEndowment = Double.valueOf(mdbHelper.getBonusValue(term, AppConstant.NAVJEEVAN1_PLAN_853_BONUS));
 
                     if (sum >= 100000 && sum <= 180000) {
                         // On the lowest tier, sum × Double.MIN_VALUE / 1000 is effectively
                         // nothing, so no discount applies.
                         MsumDiscount = sum * Double.MIN_VALUE / 1000;
-                        rawPremiunYearly = (sum * MMrateNavjyvan_Y_1st / 1000);
+                        rawPremiunYearly = (sum * navjeevanRateYearly / 1000);
                         rawPremiumAfterSumDiscount = (rawPremiunYearly - MsumDiscount);
                         MrebateYearly = Double.MIN_VALUE;
-                        rawPremiunHalfYearly = (sum * MMrateNavjyvan_Y_2nd / 1000);
+                        rawPremiunHalfYearly = (sum * navjeevanRateHalfYearly / 1000);
                         // The yearly discount is split across instalments. A discount of 1500
                         // takes 750 off each half-yearly, 375 off each quarterly and 125 off each
                         // monthly premium.
-                        MMrawPremiumAfterSumDiscountHalf = (rawPremiunHalfYearly - MsumDiscount / 2);
+                        MrawPremiumAfterSumDiscountHalf = (rawPremiunHalfYearly - MsumDiscount / 2);
                         MrebateHalfYearly = Double.MIN_VALUE;
-                        MrawPremiunQuarterly = (sum * MMrateNavjyvan_Y / 1000);
+                        MrawPremiunQuarterly = (sum * navjeevanRateQuarterly / 1000);
                         MrawPremiumAfterSumDiscountQuarterly = (MrawPremiunQuarterly - MsumDiscount / 4);
                         MrebateQuarterly = (0);
-                        MrawPremiunMonthly = (sum * MMrateNavjyvan_Q_M / 1000);
+                        MrawPremiunMonthly = (sum * navjeevanRateMonthly / 1000);
                         MrawPremiumAfterSumDiscountMonthly = (MrawPremiunMonthly - MsumDiscount / 12);
                         MrebateMonthly = (0);
                     } else if (sum > 180000 && sum <= 480000) {
                         // The option discount tiers are 5, 7 and 9 per thousand. 300000 gives
                         // 1500.
                         MsumDiscount = 5 * sum / 1000;
-                        rawPremiunYearly = (sum * MMrateNavjyvan_Y_1st / 1000);
+                        rawPremiunYearly = (sum * navjeevanRateYearly / 1000);
                         rawPremiumAfterSumDiscount = (rawPremiunYearly - MsumDiscount);
                         MrebateYearly = Double.MIN_VALUE;
-                        rawPremiunHalfYearly = (sum * MMrateNavjyvan_Y_2nd / 1000);
-                        MMrawPremiumAfterSumDiscountHalf = (rawPremiunHalfYearly - MsumDiscount / 2);
+                        rawPremiunHalfYearly = (sum * navjeevanRateHalfYearly / 1000);
+                        MrawPremiumAfterSumDiscountHalf = (rawPremiunHalfYearly - MsumDiscount / 2);
                         MrebateHalfYearly = Double.MIN_VALUE;
-                        MrawPremiunQuarterly = (sum * MMrateNavjyvan_Y / 1000);
+                        MrawPremiunQuarterly = (sum * navjeevanRateQuarterly / 1000);
                         MrawPremiumAfterSumDiscountQuarterly = (MrawPremiunQuarterly - MsumDiscount / 4);
                         MrebateQuarterly = (0);
-                        MrawPremiunMonthly = (sum * MMrateNavjyvan_Q_M / 1000);
+                        MrawPremiunMonthly = (sum * navjeevanRateMonthly / 1000);
                         MrawPremiumAfterSumDiscountMonthly = (MrawPremiunMonthly - MsumDiscount / 12);
                         MrebateMonthly = (0);
                     } else if (sum > 480000 && sum <= 975000) {
 
                         MsumDiscount = (7 * sum / 1000);
-                        rawPremiunYearly = (sum * MMrateNavjyvan_Y_1st / 1000);
+                        rawPremiunYearly = (sum * navjeevanRateYearly / 1000);
                         rawPremiumAfterSumDiscount = (rawPremiunYearly - MsumDiscount);
                         MrebateYearly = Double.MIN_VALUE;
-                        rawPremiunHalfYearly = (sum * MMrateNavjyvan_Y_2nd / 1000);
-                        MMrawPremiumAfterSumDiscountHalf = (rawPremiunHalfYearly - MsumDiscount / 2);
+                        rawPremiunHalfYearly = (sum * navjeevanRateHalfYearly / 1000);
+                        MrawPremiumAfterSumDiscountHalf = (rawPremiunHalfYearly - MsumDiscount / 2);
                         MrebateHalfYearly = Double.MIN_VALUE;
-                        MrawPremiunQuarterly = (sum * MMrateNavjyvan_Y / 1000);
+                        MrawPremiunQuarterly = (sum * navjeevanRateQuarterly / 1000);
                         MrawPremiumAfterSumDiscountQuarterly = (MrawPremiunQuarterly - MsumDiscount / 4);
                         MrebateQuarterly = (0);
-                        MrawPremiunMonthly = (sum * MMrateNavjyvan_Q_M / 1000);
+                        MrawPremiunMonthly = (sum * navjeevanRateMonthly / 1000);
                         MrawPremiumAfterSumDiscountMonthly = (MrawPremiunMonthly - MsumDiscount / 12);
                         MrebateMonthly = (0);
 
                     } else if (sum > 975000) {
                         MsumDiscount = (9 * sum / 1000);
-                        rawPremiunYearly = (sum * MMrateNavjyvan_Y_1st / 1000);
+                        rawPremiunYearly = (sum * navjeevanRateYearly / 1000);
                         rawPremiumAfterSumDiscount = (rawPremiunYearly - MsumDiscount);
                         MrebateYearly = Double.MIN_VALUE;
-                        rawPremiunHalfYearly = (sum * MMrateNavjyvan_Y_2nd / 1000);
-                        MMrawPremiumAfterSumDiscountHalf = (rawPremiunHalfYearly - MsumDiscount / 2);
+                        rawPremiunHalfYearly = (sum * navjeevanRateHalfYearly / 1000);
+                        MrawPremiumAfterSumDiscountHalf = (rawPremiunHalfYearly - MsumDiscount / 2);
                         MrebateHalfYearly = Double.MIN_VALUE;
-                        MrawPremiunQuarterly = (sum * MMrateNavjyvan_Y / 1000);
+                        MrawPremiunQuarterly = (sum * navjeevanRateQuarterly / 1000);
                         MrawPremiumAfterSumDiscountQuarterly = (MrawPremiunQuarterly - MsumDiscount / 4);
                         MrebateQuarterly = (0);
-                        MrawPremiunMonthly = (sum * MMrateNavjyvan_Q_M / 1000);
+                        MrawPremiunMonthly = (sum * navjeevanRateMonthly / 1000);
                         MrawPremiumAfterSumDiscountMonthly = (MrawPremiunMonthly - MsumDiscount / 12);
                         MrebateMonthly = (0);
 
@@ -2458,7 +2456,7 @@ public class MActivityEndowmentPlanCalculator extends BaseActivity implements Vi
                     // No mode rebate applies to options 1 and 2: the yearly and half-yearly
                     // rebates are Double.MIN_VALUE, and the quarterly and monthly rebates are 0.
                     mainPremiumYearly = (rawPremiumAfterSumDiscount - MrebateYearly);
-                    mainPremiumHalfYearly = (MMrawPremiumAfterSumDiscountHalf - MrebateHalfYearly);
+                    mainPremiumHalfYearly = (MrawPremiumAfterSumDiscountHalf - MrebateHalfYearly);
                     MmainPremiumQuarterly = (MrawPremiumAfterSumDiscountQuarterly - MrebateQuarterly);
                     MmainPremiumMonthly = (MrawPremiumAfterSumDiscountMonthly - MrebateMonthly);
                     // Option 1 shows a death sum assured of 10 times the yearly premium. Option 2
@@ -2473,73 +2471,73 @@ public class MActivityEndowmentPlanCalculator extends BaseActivity implements Vi
                     MtvOptionName.setText(spoption_name);
                     MtvOption.setText("Plan Option ");
                     Mlloptions.setVisibility(View.VISIBLE);
-                    double MMrateNavjyvan_Y_1st = mdbHelper.getNavjeevan(age, term, 2, AppConstant.NEW_NAVJEEVAN_PLAN2_853);
-                    double MMrateNavjyvan_Y_2nd = mdbHelper.getNavjeevan(age, term, 3, AppConstant.NEW_NAVJEEVAN_PLAN2_853);
-                    double MMrateNavjyvan_Y = mdbHelper.getNavjeevan(age, term, 4, AppConstant.NEW_NAVJEEVAN_PLAN2_853);
-                    double MMrateNavjyvan_Q_M = mdbHelper.getNavjeevan(age, term, 5, AppConstant.NEW_NAVJEEVAN_PLAN2_853);
+                    double navjeevanRateYearly = mdbHelper.getNavjeevan(age, term, 2, AppConstant.NEW_NAVJEEVAN_PLAN2_853);
+                    double navjeevanRateHalfYearly = mdbHelper.getNavjeevan(age, term, 3, AppConstant.NEW_NAVJEEVAN_PLAN2_853);
+                    double navjeevanRateQuarterly = mdbHelper.getNavjeevan(age, term, 4, AppConstant.NEW_NAVJEEVAN_PLAN2_853);
+                    double navjeevanRateMonthly = mdbHelper.getNavjeevan(age, term, 5, AppConstant.NEW_NAVJEEVAN_PLAN2_853);
                     MbonusRateEndowment = Double.valueOf(mdbHelper.getBonusValue(term, AppConstant.NAVJEEVAN1_PLAN_853_BONUS));
 
                     if (sum >= 100000 && sum <= 180000) {
                         MsumDiscount = sum * Double.MIN_VALUE / 1000;
-                        rawPremiunYearly = (sum * MMrateNavjyvan_Y_1st / 1000);
+                        rawPremiunYearly = (sum * navjeevanRateYearly / 1000);
                         rawPremiumAfterSumDiscount = (rawPremiunYearly - MsumDiscount);
                         MrebateYearly = Double.MIN_VALUE;
-                        rawPremiunHalfYearly = (sum * MMrateNavjyvan_Y_2nd / 1000);
-                        MMrawPremiumAfterSumDiscountHalf = (rawPremiunHalfYearly - MsumDiscount / 2);
+                        rawPremiunHalfYearly = (sum * navjeevanRateHalfYearly / 1000);
+                        MrawPremiumAfterSumDiscountHalf = (rawPremiunHalfYearly - MsumDiscount / 2);
                         MrebateHalfYearly = Double.MIN_VALUE;
-                        MrawPremiunQuarterly = (sum * MMrateNavjyvan_Y / 1000);
+                        MrawPremiunQuarterly = (sum * navjeevanRateQuarterly / 1000);
                         MrawPremiumAfterSumDiscountQuarterly = (MrawPremiunQuarterly - MsumDiscount / 4);
                         MrebateQuarterly = (0);
-                        MrawPremiunMonthly = (sum * MMrateNavjyvan_Q_M / 1000);
+                        MrawPremiunMonthly = (sum * navjeevanRateMonthly / 1000);
                         MrawPremiumAfterSumDiscountMonthly = (MrawPremiunMonthly - MsumDiscount / 12);
                         MrebateMonthly = (0);
 
                     } else if (sum > 180000 && sum <= 480000) {
                         MsumDiscount = 5 * sum / 1000;
-                        rawPremiunYearly = (sum * MMrateNavjyvan_Y_1st / 1000);
+                        rawPremiunYearly = (sum * navjeevanRateYearly / 1000);
                         rawPremiumAfterSumDiscount = (rawPremiunYearly - MsumDiscount);
                         MrebateYearly = Double.MIN_VALUE;
-                        rawPremiunHalfYearly = (sum * MMrateNavjyvan_Y_2nd / 1000);
-                        MMrawPremiumAfterSumDiscountHalf = (rawPremiunHalfYearly - MsumDiscount / 2);
+                        rawPremiunHalfYearly = (sum * navjeevanRateHalfYearly / 1000);
+                        MrawPremiumAfterSumDiscountHalf = (rawPremiunHalfYearly - MsumDiscount / 2);
                         MrebateHalfYearly = Double.MIN_VALUE;
-                        MrawPremiunQuarterly = (sum * MMrateNavjyvan_Y / 1000);
+                        MrawPremiunQuarterly = (sum * navjeevanRateQuarterly / 1000);
                         MrawPremiumAfterSumDiscountQuarterly = (MrawPremiunQuarterly - MsumDiscount / 4);
                         MrebateQuarterly = (0);
-                        MrawPremiunMonthly = (sum * MMrateNavjyvan_Q_M / 1000);
+                        MrawPremiunMonthly = (sum * navjeevanRateMonthly / 1000);
                         MrawPremiumAfterSumDiscountMonthly = (MrawPremiunMonthly - MsumDiscount / 12);
                         MrebateMonthly = (0);
                     } else if (sum > 480000 && sum <= 975000) {
 
                         MsumDiscount = (7 * sum / 1000);
-                        rawPremiunYearly = (sum * MMrateNavjyvan_Y_1st / 1000);
+                        rawPremiunYearly = (sum * navjeevanRateYearly / 1000);
                         rawPremiumAfterSumDiscount = (rawPremiunYearly - MsumDiscount);
                         MrebateYearly = Double.MIN_VALUE;
-                        rawPremiunHalfYearly = (sum * MMrateNavjyvan_Y_2nd / 1000);
-                        MMrawPremiumAfterSumDiscountHalf = (rawPremiunHalfYearly - MsumDiscount / 2);
+                        rawPremiunHalfYearly = (sum * navjeevanRateHalfYearly / 1000);
+                        MrawPremiumAfterSumDiscountHalf = (rawPremiunHalfYearly - MsumDiscount / 2);
                         MrebateHalfYearly = Double.MIN_VALUE;
-                        MrawPremiunQuarterly = (sum * MMrateNavjyvan_Y / 1000);
+                        MrawPremiunQuarterly = (sum * navjeevanRateQuarterly / 1000);
                         MrawPremiumAfterSumDiscountQuarterly = (MrawPremiunQuarterly - MsumDiscount / 4);
                         MrebateQuarterly = (0);
-                        MrawPremiunMonthly = (sum * MMrateNavjyvan_Q_M / 1000);
+                        MrawPremiunMonthly = (sum * navjeevanRateMonthly / 1000);
                         MrawPremiumAfterSumDiscountMonthly = (MrawPremiunMonthly - MsumDiscount / 12);
                         MrebateMonthly = (0);
                     } else if (sum > 975000) {
                         MsumDiscount = (9 * sum / 1000);
-                        rawPremiunYearly = (sum * MMrateNavjyvan_Y_1st / 1000);
+                        rawPremiunYearly = (sum * navjeevanRateYearly / 1000);
                         rawPremiumAfterSumDiscount = (rawPremiunYearly - MsumDiscount);
                         MrebateYearly = Double.MIN_VALUE;
-                        rawPremiunHalfYearly = (sum * MMrateNavjyvan_Y_2nd / 1000);
-                        MMrawPremiumAfterSumDiscountHalf = (rawPremiunHalfYearly - MsumDiscount / 2);
+                        rawPremiunHalfYearly = (sum * navjeevanRateHalfYearly / 1000);
+                        MrawPremiumAfterSumDiscountHalf = (rawPremiunHalfYearly - MsumDiscount / 2);
                         MrebateHalfYearly = Double.MIN_VALUE;
-                        MrawPremiunQuarterly = (sum * MMrateNavjyvan_Y / 1000);
+                        MrawPremiunQuarterly = (sum * navjeevanRateQuarterly / 1000);
                         MrawPremiumAfterSumDiscountQuarterly = (MrawPremiunQuarterly - MsumDiscount / 4);
                         MrebateQuarterly = (0);
-                        MrawPremiunMonthly = (sum * MMrateNavjyvan_Q_M / 1000);
+                        MrawPremiunMonthly = (sum * navjeevanRateMonthly / 1000);
                         MrawPremiumAfterSumDiscountMonthly = (MrawPremiunMonthly - MsumDiscount / 12);
                         MrebateMonthly = (0);
                     }
                     mainPremiumYearly = (rawPremiumAfterSumDiscount - MrebateYearly);
-                    mainPremiumHalfYearly = (MMrawPremiumAfterSumDiscountHalf - MrebateHalfYearly);
+                    mainPremiumHalfYearly = (MrawPremiumAfterSumDiscountHalf - MrebateHalfYearly);
                     MmainPremiumQuarterly = (MrawPremiumAfterSumDiscountQuarterly - MrebateQuarterly);
                     MmainPremiumMonthly = (MrawPremiumAfterSumDiscountMonthly - MrebateMonthly);
                     double Mbasesumcustomise = mainPremiumYearly * 7;
@@ -4149,10 +4147,10 @@ public class MActivityEndowmentPlanCalculator extends BaseActivity implements Vi
                     Mfab = (int) (MfabSum * sum / 1000);
 
                     Mtotalapproxmaturity = Mfab + Mbonus + sum + MadditionalCommitment;
-                    int vestingAmount = (int) (Mtotalapproxmaturity / 3);
-                    Mtvoptiononvesting.setText("1. Get 1/3 Amount as " + vestingAmount
+                    int commutatedAmount = (int) (Mtotalapproxmaturity / 3);
+                    Mtvoptiononvesting.setText("1. Get 1/3 Amount as " + commutatedAmount
                             + " commutation and Buy Jeevan Akshay Policy of Balance Amount "
-                            + (int) (Mtotalapproxmaturity - vestingAmount)
+                            + (int) (Mtotalapproxmaturity - commutatedAmount)
                             + " increased by 3% . \n\n 2. Buy Jeevan Akshay of full Vesting Amount "
                             + Mtotalapproxmaturity
                             + " increased by 3%. \n\n3. Buy Jeevan Nidhi Single Premium.\n ");
@@ -4642,10 +4640,7 @@ public class MActivityEndowmentPlanCalculator extends BaseActivity implements Vi
                     MtvTotalApproxPaidPremiuim.setVisibility(View.GONE);
                 } else {
                     // Later years are counted by ppt − 1, the premium-paying years, not by term.
-                    double amount1 = MfPremiumYearly;
-                    double amount2 = MafPremiumYearly;
-                    double amount3 = ppt - 1;
-                    Mapproxpremium = amount1 + (amount2 * amount3);
+                    Mapproxpremium = MfPremiumYearly + (MafPremiumYearly * (ppt - 1));
                     MtvTotalApproxPaidPremiuim.setVisibility(View.VISIBLE);
                 }
 
@@ -4972,10 +4967,7 @@ public class MActivityEndowmentPlanCalculator extends BaseActivity implements Vi
                 if (!MisPaidPremiuim) {
                     MtvTotalApproxPaidPremiuim.setVisibility(View.GONE);
                 } else {
-                    double amount1 = MfPremiumYearly;
-                    double amount2 = MafPremiumYearly;
-                    double amount3 = ppt - 1;
-                    Mapproxpremium = amount1 + (amount2 * amount3);
+                    Mapproxpremium = MfPremiumYearly + (MafPremiumYearly * (ppt - 1));
                     MtvTotalApproxPaidPremiuim.setVisibility(View.VISIBLE);
                 }
 
@@ -5272,10 +5264,7 @@ public class MActivityEndowmentPlanCalculator extends BaseActivity implements Vi
                 if (!MisPaidPremiuim) {
                     MtvTotalApproxPaidPremiuim.setVisibility(View.GONE);
                 } else {
-                    double amount1 = MfPremiumYearly;
-                    double amount2 = MafPremiumYearly;
-                    double amount3 = ppt - 1;
-                    Mapproxpremium = amount1 + (amount2 * amount3);
+                    Mapproxpremium = MfPremiumYearly + (MafPremiumYearly * (ppt - 1));
                     MtvTotalApproxPaidPremiuim.setVisibility(View.VISIBLE);
                 }
 
@@ -5519,10 +5508,7 @@ public class MActivityEndowmentPlanCalculator extends BaseActivity implements Vi
                 if (!MisPaidPremiuim) {
                     MtvTotalApproxPaidPremiuim.setVisibility(View.GONE);
                 } else {
-                    double amount1 = MfPremiumYearly;
-                    double amount2 = MafPremiumYearly;
-                    double amount3 = ppt - 1;
-                    Mapproxpremium = amount1 + (amount2 * amount3);
+                    Mapproxpremium = MfPremiumYearly + (MafPremiumYearly * (ppt - 1));
                     MtvTotalApproxPaidPremiuim.setVisibility(View.VISIBLE);
                 }
 
@@ -6010,7 +5996,7 @@ public class MActivityEndowmentPlanCalculator extends BaseActivity implements Vi
     private void setupToolbar() {
         MtvToolbarTitle.setText(title);
         mtvPlanNameHeader.setText(title);
-        MMivBack.setImageResource(R.drawable.ic_arrow_back);
+        MivBack.setImageResource(R.drawable.ic_arrow_back);
         MivShare.setVisibility(View.VISIBLE);
         MivShare.setImageResource(R.drawable.ic_share);
     }
@@ -6113,7 +6099,7 @@ public class MActivityEndowmentPlanCalculator extends BaseActivity implements Vi
      * This activity receives the clicks from all four views.
      */
     private void Listeners() {
-        MMivBack.setOnClickListener(this);
+        MivBack.setOnClickListener(this);
         MivShare.setOnClickListener(this);
         MtvEditDetails.setOnClickListener(this);
         MtvSignature.setOnClickListener(this);
@@ -6159,7 +6145,7 @@ public class MActivityEndowmentPlanCalculator extends BaseActivity implements Vi
         Mll_backdating=findViewById(R.id.ll_backdating);
         MllPension=findViewById(R.id.ll_pension);
         MllMaturity=findViewById(R.id.ll_maturity);
-        MMivBack=findViewById(R.id.iv_back);
+        MivBack=findViewById(R.id.iv_back);
         MivShare=findViewById(R.id.iv_share);
         ll=findViewById(R.id.ll);
         MtvPlanName=findViewById(R.id.tv_plan_name);
@@ -6183,8 +6169,8 @@ public class MActivityEndowmentPlanCalculator extends BaseActivity implements Vi
         Msixteen_twenty_sa=findViewById(R.id.sixteen_twenty_sa);
         Minvisible=findViewById(R.id.invisible);
 
-        MMllone_five_sa=findViewById(R.id.llone_five_sa);
-        MMllsix_ten_sa=findViewById(R.id.llsix_ten_sa);
+        Mllone_five_sa=findViewById(R.id.llone_five_sa);
+        Mllsix_ten_sa=findViewById(R.id.llsix_ten_sa);
         Mlleleven_fifteen_sa=findViewById(R.id.lleleven_fifteen_sa);
         Mllsixteen_twenty_sa=findViewById(R.id.llsixteen_twenty_sa);
         Mllinvisible=findViewById(R.id.llinvisible);

@@ -49,17 +49,17 @@ public class MFragmentPremiumCalculator extends MBaseFragment implements View.On
     private CheckBox rbPremiuimWaiver;
     private CheckBox rbMedical;
     public TextView MtvDOB;
-    private CheckBox rbArogya1, rbArogya2, MrbArogya3, MrbArogya4, MrbDocReq;
+    private CheckBox rbAccidentBenefit, rbArogyaTermRider, MrbArogya3, MrbArogya4, MrbDocReq;
     private CheckBox rbMaturity;
     private CheckBox rbMaturitySettlement;
     private RadioButton MrbFemale;
-    private CheckBox MrbPaidPremium, MrbTaxsAved, rbTermRider, MrbDAB, MrbCombo, MrbCiticalIllness, Mrb_back_dating;
+    private CheckBox MrbPaidPremium, MrbTaxSaved, rbTermRider, MrbDAB, MrbCombo, MrbCiticalIllness, Mrb_back_dating;
     private RadioButton rbMale;
     private RadioGroup rgGender;
     private ImageView MbtnCalculatePremiuim;
     private String title;
     public EditText MetSumAssured, MetAge;
-    private EditText MetAge1, MetAge12, MetTerm, MetName, Metcritical, MetPmVandana;
+    private EditText MetJointAge, MetDeferTerm, MetTerm, MetName, Metcritical, MetPmVandana;
     private EditText Metproposalage, MetTermRider;
     private Spinner MspTerm, MspTerm2, MspTerm1;
     public Spinner MspOptions;
@@ -95,7 +95,7 @@ public class MFragmentPremiumCalculator extends MBaseFragment implements View.On
      * When false, the term and maturity checks are skipped, and term and ppt come from spinners or
      * fixed values instead of MetTerm.
      */
-    private boolean MshouldCheckTermCOndition = true;
+    private boolean MshouldCheckTermCondition = true;
     private int MminSum;
     private int mminAge;
     /**
@@ -111,7 +111,7 @@ public class MFragmentPremiumCalculator extends MBaseFragment implements View.On
     /**
      * This is the term last sent by passActivity, kept between calls.
      */
-    int i2 = 0;
+    int MlastTerm = 0;
     public int position;
 
     @Override
@@ -193,7 +193,7 @@ public class MFragmentPremiumCalculator extends MBaseFragment implements View.On
             case 5:
                 // With the term check off, isValidate skips the term and maturity checks.
                 // passActivity then takes term and ppt from the spinners instead of MetTerm.
-                MshouldCheckTermCOndition = false;
+                MshouldCheckTermCondition = false;
                 MminSum = 300000;
                 mminAge = 18;
                 // 0 turns off the upper age bound in isValidate. updateMaxAge sets a real limit
@@ -227,7 +227,7 @@ public class MFragmentPremiumCalculator extends MBaseFragment implements View.On
                 break;
 
             case 8:
-                MshouldCheckTermCOndition = false;
+                MshouldCheckTermCondition = false;
                 MminSum = 200000;
                 mminAge = 8;
                 MmaxAge = 0;
@@ -311,7 +311,7 @@ public class MFragmentPremiumCalculator extends MBaseFragment implements View.On
                 break;
 
             case 16:
-                MshouldCheckTermCOndition = false;
+                MshouldCheckTermCondition = false;
                 MminSum = 75000;
                 mminAge = 0;
                 MmaxAge = 12;
@@ -341,7 +341,7 @@ public class MFragmentPremiumCalculator extends MBaseFragment implements View.On
             case 18:
             case 32:
                 MrbDAB.setChecked(false);
-                MshouldCheckTermCOndition = false;
+                MshouldCheckTermCondition = false;
                 MminSum = 35000;
                 // MmaxAge is not set here. onItemSelected sets it, together with MminSum, from the
                 // chosen term of 9, 12 or 15.
@@ -361,7 +361,7 @@ public class MFragmentPremiumCalculator extends MBaseFragment implements View.On
                 break;
 
             case 19:
-                MshouldCheckTermCOndition = false;
+                MshouldCheckTermCondition = false;
                 MminSum = 100000;
                 mminAge = 13;
                 MmaxAge = 50;
@@ -385,7 +385,7 @@ public class MFragmentPremiumCalculator extends MBaseFragment implements View.On
                 break;
 
             case 20:
-                MshouldCheckTermCOndition = false;
+                MshouldCheckTermCondition = false;
                 MminSum = 100000;
                 mminAge = 13;
                 MmaxAge = 45;
@@ -412,7 +412,7 @@ public class MFragmentPremiumCalculator extends MBaseFragment implements View.On
 
                 MrbCiticalIllness.setVisibility(View.VISIBLE);
                 rbPremiuimWaiver.setVisibility(View.VISIBLE);
-                MshouldCheckTermCOndition = false;
+                MshouldCheckTermCondition = false;
                 MminSum = 1000000;
                 mminAge = 8;
                 MmaxAge = 0;
@@ -441,7 +441,7 @@ public class MFragmentPremiumCalculator extends MBaseFragment implements View.On
                 MmultipleOf = 10000;
                 MmaxmaturityAge = 25;
                 MminmaturityAge = mminAge + MminTerm;
-                MshouldCheckTermCOndition = false;
+                MshouldCheckTermCondition = false;
                 MmaxAge = 0;
                 MetTerm.setVisibility(View.GONE);
                 MspTerm.setVisibility(View.VISIBLE);
@@ -464,7 +464,7 @@ public class MFragmentPremiumCalculator extends MBaseFragment implements View.On
                 rbAgeExtra.setVisibility(View.GONE);
                 rbMaturity.setVisibility(View.GONE);
                 MrbPaidPremium.setVisibility(View.GONE);
-                MrbTaxsAved.setVisibility(View.GONE);
+                MrbTaxSaved.setVisibility(View.GONE);
                 MrbCombo.setVisibility(View.GONE);
                 Mrb_back_dating.setVisibility(View.GONE);
                 MllPmVandana.setVisibility(View.VISIBLE);
@@ -475,7 +475,7 @@ public class MFragmentPremiumCalculator extends MBaseFragment implements View.On
                 MminTerm = 14;
                 MmaxTerm = 35;
                 MmaxSum = 5000000;
-                MshouldCheckTermCOndition = false;
+                MshouldCheckTermCondition = false;
                 MetTerm.setVisibility(View.GONE);
 
                 MspPmVandana.setAdapter(new ArrayAdapter<String>(mActivity, R.layout.spinner_item_language,R.id.tv_spinner_item, getResources().getStringArray(R.array.options_akshay_vi)));
@@ -525,7 +525,7 @@ public class MFragmentPremiumCalculator extends MBaseFragment implements View.On
 
             case 28:
                 MllPmVandana.setVisibility(View.VISIBLE);
-                MshouldCheckTermCOndition = false;
+                MshouldCheckTermCondition = false;
                 rbPremiuimWaiver.setVisibility(View.GONE);
                 MrbDAB.setVisibility(View.GONE);
                 MrbCiticalIllness.setVisibility(View.GONE);
@@ -534,7 +534,7 @@ public class MFragmentPremiumCalculator extends MBaseFragment implements View.On
                 rbAgeExtra.setVisibility(View.GONE);
                 rbMaturity.setVisibility(View.GONE);
                 MrbPaidPremium.setVisibility(View.GONE);
-                MrbTaxsAved.setVisibility(View.GONE);
+                MrbTaxSaved.setVisibility(View.GONE);
                 MrbCombo.setVisibility(View.GONE);
                 MllTerm.setVisibility(View.GONE);
                 MllRadioButtons.setVisibility(View.GONE);
@@ -557,7 +557,7 @@ public class MFragmentPremiumCalculator extends MBaseFragment implements View.On
                 break;
 
             case 29:
-                MshouldCheckTermCOndition = false;
+                MshouldCheckTermCondition = false;
                 MrbDAB.setVisibility(View.GONE);
                 MrbCiticalIllness.setVisibility(View.GONE);
                 rbTermRider.setVisibility(View.GONE);
@@ -565,7 +565,7 @@ public class MFragmentPremiumCalculator extends MBaseFragment implements View.On
                 rbAgeExtra.setVisibility(View.GONE);
                 rbMaturity.setVisibility(View.GONE);
                 MrbPaidPremium.setVisibility(View.GONE);
-                MrbTaxsAved.setVisibility(View.GONE);
+                MrbTaxSaved.setVisibility(View.GONE);
                 MrbCombo.setVisibility(View.GONE);
                 Mrb_back_dating.setVisibility(View.GONE);
                 rbPremiuimWaiver.setVisibility(View.GONE);
@@ -579,7 +579,7 @@ public class MFragmentPremiumCalculator extends MBaseFragment implements View.On
                 MmaxTerm = 35;
                 MmaxSum = 1000000000;
 
-                MshouldCheckTermCOndition = false;
+                MshouldCheckTermCondition = false;
                 MetTerm.setVisibility(View.GONE);
 
                 MspTerm.setVisibility(View.VISIBLE);
@@ -699,7 +699,7 @@ public class MFragmentPremiumCalculator extends MBaseFragment implements View.On
                 rbAgeExtra.setVisibility(View.GONE);
                 rbMaturity.setVisibility(View.GONE);
                 MrbPaidPremium.setVisibility(View.GONE);
-                MrbTaxsAved.setVisibility(View.GONE);
+                MrbTaxSaved.setVisibility(View.GONE);
                 MrbCombo.setVisibility(View.GONE);
                 Mrb_back_dating.setVisibility(View.GONE);
                 // The principal member is built when the view is created, so its name and age are
@@ -708,10 +708,10 @@ public class MFragmentPremiumCalculator extends MBaseFragment implements View.On
                 MemberModel memberModel = new MemberModel();
                 memberModel.setName(MetName.getText().toString());
                 memberModel.setAge(MetAge.getText().toString());
-                if (rbArogya2.isChecked())
+                if (rbArogyaTermRider.isChecked())
                     memberModel.setTermRider(MspOptions.getSelectedItem().toString() + "this is second checkbox");
                 else memberModel.setTermRider(null);
-                if (rbArogya1.isChecked())
+                if (rbAccidentBenefit.isChecked())
                     memberModel.setAccidentBenefit("this is first checkbox");
                 else memberModel.setAccidentBenefit(null);
                 memberModel.setGender(rbMale.isChecked() ? 1 : 2);
@@ -753,7 +753,7 @@ public class MFragmentPremiumCalculator extends MBaseFragment implements View.On
                 rbAgeExtra.setVisibility(View.GONE);
                 rbMaturity.setVisibility(View.GONE);
                 MrbPaidPremium.setVisibility(View.GONE);
-                MrbTaxsAved.setVisibility(View.GONE);
+                MrbTaxSaved.setVisibility(View.GONE);
                 MrbCombo.setVisibility(View.GONE);
                 Mrb_back_dating.setVisibility(View.GONE);
 
@@ -761,7 +761,7 @@ public class MFragmentPremiumCalculator extends MBaseFragment implements View.On
 
             case 47:
 
-                MshouldCheckTermCOndition = false;
+                MshouldCheckTermCondition = false;
                 rbPremiuimWaiver.setVisibility(View.GONE);
                 MminSum = 200000;
                 mminAge = 0;
@@ -814,10 +814,10 @@ public class MFragmentPremiumCalculator extends MBaseFragment implements View.On
                     else if (memberList.size() > 0 && memberList.get(0).getMemberType().equals("Principle Insured(P.I.)")) {
                         memberList.get(0).setName(MetName.getText().toString());
                         memberList.get(0).setAge(MetAge.getText().toString());
-                        if (rbArogya2.isChecked())
+                        if (rbArogyaTermRider.isChecked())
                             memberList.get(0).setTermRider(MspOptions.getSelectedItem().toString());
                         else memberList.get(0).setTermRider(null);
-                        if (rbArogya1.isChecked())
+                        if (rbAccidentBenefit.isChecked())
                             memberList.get(0).setAccidentBenefit(MspOptions.getSelectedItem().toString());
                         else memberList.get(0).setAccidentBenefit(null);
                         memberList.get(0).setGender(rbMale.isChecked() ? 1 : 2);
@@ -839,9 +839,8 @@ public class MFragmentPremiumCalculator extends MBaseFragment implements View.On
                 break;
             case R.id.tv_dob:
                 Calendar minDate = Calendar.getInstance();
-                // Calendar months are zero-based, so month 1 here is February, not January. The
-                // picker's latest date is today.
-                minDate.set(1900, 1, 1);
+                // The picker's latest date is today.
+                minDate.set(1900, Calendar.FEBRUARY, 1);
                 AppUtils.showDatePicker(mActivity, new DatePickerDialog.OnDateSetListener() {
                     @Override
                     public void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
@@ -873,12 +872,12 @@ public class MFragmentPremiumCalculator extends MBaseFragment implements View.On
         // isValidate has already rejected an empty age before this runs.
         intent.putExtra("age", Integer.parseInt(MetAge.getText().toString().trim()));
 
-        if (MshouldCheckTermCOndition) {
-            // When MetTerm is hidden, the field i2 keeps the value from an earlier call (0 the
-            // first time), and that value is what gets sent.
+        if (MshouldCheckTermCondition) {
+            // When MetTerm is hidden, MlastTerm keeps the value from an earlier call (0 the first
+            // time), and that value is what gets sent.
             if (MetTerm.isShown())
-                i2 = Integer.parseInt(MetTerm.getText().toString().trim());
-            intent.putExtra("term", i2);
+                MlastTerm = Integer.parseInt(MetTerm.getText().toString().trim());
+            intent.putExtra("term", MlastTerm);
         } else {
             if (position == 19) {
                 intent.putExtra("term", 20);
@@ -895,15 +894,12 @@ public class MFragmentPremiumCalculator extends MBaseFragment implements View.On
                 intent.putExtra("option_name1", MspTerm1.getSelectedItem().toString());
                 intent.putExtra("option_position2", MspTerm2.getSelectedItemPosition());
                 intent.putExtra("option_name2", MspTerm2.getSelectedItem().toString());
-                // "def_age" carries MetAge12, the field isValidate checks as the defer term.
-                // "joint_age" carries MetAge1.
+                // "def_age" carries MetDeferTerm and "joint_age" carries MetJointAge.
                 if (Mll_def_term.isShown()) {
-                    int age = Integer.parseInt(MetAge12.getText().toString().trim());
-                    intent.putExtra("def_age", age);
+                    intent.putExtra("def_age", Integer.parseInt(MetDeferTerm.getText().toString().trim()));
                 }
                 if (Mll_def_age.isShown()) {
-                    int age = Integer.parseInt(MetAge1.getText().toString().trim());
-                    intent.putExtra("joint_age", age);
+                    intent.putExtra("joint_age", Integer.parseInt(MetJointAge.getText().toString().trim()));
                 }
             }
 
@@ -962,9 +958,8 @@ public class MFragmentPremiumCalculator extends MBaseFragment implements View.On
             intent.putExtra("days", days);
             intent.putExtra("months", months);
             // The month is made one-based, giving a year/month/day string.
-            String dateOfBirth = backDate.get(Calendar.YEAR) + "/" + (backDate.get(Calendar.MONTH) + 1) + "/" + backDate.get(Calendar.DAY_OF_MONTH);
-            String s = AppUtils.getFormattedBackdatingTime(dateOfBirth, days);
-            intent.putExtra("backDate", s);
+            String backDateText = backDate.get(Calendar.YEAR) + "/" + (backDate.get(Calendar.MONTH) + 1) + "/" + backDate.get(Calendar.DAY_OF_MONTH);
+            intent.putExtra("backDate", AppUtils.getFormattedBackdatingTime(backDateText, days));
         }
 
         // Any state other than Male being checked is sent as "Female".
@@ -986,7 +981,7 @@ public class MFragmentPremiumCalculator extends MBaseFragment implements View.On
         intent.putExtra("rbMaturity", rbMaturity.isChecked());
         intent.putExtra("rbPension", MrbCombo.isChecked());
         intent.putExtra("rbMedical", rbMedical.isChecked());
-        intent.putExtra("rbTaxSaved", MrbTaxsAved.isChecked());
+        intent.putExtra("rbTaxSaved", MrbTaxSaved.isChecked());
         intent.putExtra("rbTotalPaidPremium", MrbPaidPremium.isChecked());
         intent.putExtra("rbPremiumWaiver", rbPremiuimWaiver.isChecked());
         // Spinner indices are sent, not labels. For spTaxSaved, indices 0, 1 and 2 stand for 10%,
@@ -1023,35 +1018,35 @@ public class MFragmentPremiumCalculator extends MBaseFragment implements View.On
             Toast.makeText(mActivity, "ppt should be above " + mminAge, Toast.LENGTH_LONG).show();
             MetAge.setText("");
             return false;
-        } else if (MshouldCheckTermCOndition && MetTerm.isEnabled() && MetTerm.isShown() && MetTerm.getText().toString().trim().length() == 0) {
+        } else if (MshouldCheckTermCondition && MetTerm.isEnabled() && MetTerm.isShown() && MetTerm.getText().toString().trim().length() == 0) {
             Toast.makeText(mActivity, "Please enter Term", Toast.LENGTH_LONG).show();
             return false;
-        } else if (MshouldCheckTermCOndition && MetTerm.isEnabled() && MetTerm.isShown() && (Integer.parseInt(MetTerm.getText().toString().trim()) < MminTerm || Integer.parseInt(MetTerm.getText().toString().trim()) > MmaxTerm)) {
+        } else if (MshouldCheckTermCondition && MetTerm.isEnabled() && MetTerm.isShown() && (Integer.parseInt(MetTerm.getText().toString().trim()) < MminTerm || Integer.parseInt(MetTerm.getText().toString().trim()) > MmaxTerm)) {
             Toast.makeText(mActivity, "Term should be between " + MminTerm + " to " + MmaxTerm, Toast.LENGTH_LONG).show();
             MetTerm.setText("");
             return false;
-        } else if (Mll_def_age.isShown() && MetAge1.getText().toString().trim().length() == 0) {
+        } else if (Mll_def_age.isShown() && MetJointAge.getText().toString().trim().length() == 0) {
             Toast.makeText(mActivity, "Please enter Joint ppt", Toast.LENGTH_LONG).show();
             return false;
-        } else if (Mll_def_age.isShown() && Integer.parseInt(MetAge1.getText().toString().trim()) < 30) {
+        } else if (Mll_def_age.isShown() && Integer.parseInt(MetJointAge.getText().toString().trim()) < 30) {
             Toast.makeText(mActivity, "Joint ppt can't be less than " + 30, Toast.LENGTH_LONG).show();
             return false;
-        } else if (Mll_def_age.isShown() && Integer.parseInt(MetAge1.getText().toString().trim()) > 85) {
+        } else if (Mll_def_age.isShown() && Integer.parseInt(MetJointAge.getText().toString().trim()) > 85) {
             Toast.makeText(mActivity, "Joint ppt can't be greater than " + 85, Toast.LENGTH_LONG).show();
             return false;
-        } else if (Mll_def_term.isShown() && MetAge12.getText().toString().trim().length() == 0) {
+        } else if (Mll_def_term.isShown() && MetDeferTerm.getText().toString().trim().length() == 0) {
             Toast.makeText(mActivity, "Please enter Defer Term", Toast.LENGTH_LONG).show();
             return false;
-        } else if (Mll_def_term.isShown() && Integer.parseInt(MetAge12.getText().toString().trim()) < 1) {
+        } else if (Mll_def_term.isShown() && Integer.parseInt(MetDeferTerm.getText().toString().trim()) < 1) {
             Toast.makeText(mActivity, "Defer Term can't be less than " + 1, Toast.LENGTH_LONG).show();
             return false;
-        } else if (Mll_def_term.isShown() && Integer.parseInt(MetAge12.getText().toString().trim()) > 20) {
+        } else if (Mll_def_term.isShown() && Integer.parseInt(MetDeferTerm.getText().toString().trim()) > 20) {
             Toast.makeText(mActivity, "Defer Term can't be greater than " + 20, Toast.LENGTH_LONG).show();
             return false;
-        } else if (Mll_def_term.isShown() && Integer.parseInt(MetAge12.getText().toString().trim()) + Integer.parseInt(MetAge.getText().toString().trim()) > 80) {
+        } else if (Mll_def_term.isShown() && Integer.parseInt(MetDeferTerm.getText().toString().trim()) + Integer.parseInt(MetAge.getText().toString().trim()) > 80) {
             Toast.makeText(mActivity, "Maximum Vesting ppt is 80", Toast.LENGTH_LONG).show();
             return false;
-        } else if (Mll_def_term.isShown() && Mll_def_age.isShown() && Integer.parseInt(MetAge12.getText().toString().trim()) + Integer.parseInt(MetAge1.getText().toString().trim()) > 80) {
+        } else if (Mll_def_term.isShown() && Mll_def_age.isShown() && Integer.parseInt(MetDeferTerm.getText().toString().trim()) + Integer.parseInt(MetJointAge.getText().toString().trim()) > 80) {
             Toast.makeText(mActivity, "Maximum Vesting ppt is 80", Toast.LENGTH_LONG).show();
             return false;
         } else if (MllPmVandana.isShown() && MetPmVandana.getText().toString().trim().length() == 0) {
@@ -1091,10 +1086,10 @@ public class MFragmentPremiumCalculator extends MBaseFragment implements View.On
         } else if (MetTermRider.isShown() && MetTermRider.getText().toString().trim().length() == 0) {
             Toast.makeText(mActivity, "Please enter sum", Toast.LENGTH_LONG).show();
             return false;
-        } else if (MshouldCheckTermCOndition && MetTerm.isEnabled() && MllTerm.isShown() && MetTerm.isShown() && Integer.parseInt(MetAge.getText().toString().trim()) + Integer.parseInt(MetTerm.getText().toString().trim()) > MmaxmaturityAge) {
+        } else if (MshouldCheckTermCondition && MetTerm.isEnabled() && MllTerm.isShown() && MetTerm.isShown() && Integer.parseInt(MetAge.getText().toString().trim()) + Integer.parseInt(MetTerm.getText().toString().trim()) > MmaxmaturityAge) {
             Toast.makeText(mActivity, "Maximum Maturity ppt is " + MmaxmaturityAge, Toast.LENGTH_LONG).show();
             return false;
-        } else if (MshouldCheckTermCOndition && MetTerm.isEnabled() && MllTerm.isShown() && MetTerm.isShown() && Integer.parseInt(MetAge.getText().toString().trim()) + Integer.parseInt(MetTerm.getText().toString().trim()) < MminmaturityAge) {
+        } else if (MshouldCheckTermCondition && MetTerm.isEnabled() && MllTerm.isShown() && MetTerm.isShown() && Integer.parseInt(MetAge.getText().toString().trim()) + Integer.parseInt(MetTerm.getText().toString().trim()) < MminmaturityAge) {
             Toast.makeText(mActivity, "Minimum Maturity ppt is " + MminmaturityAge, Toast.LENGTH_LONG).show();
             return false;
         } else if (rbTermRider.isChecked() && Integer.parseInt(MetAge.getText().toString().trim()) < 18) {
@@ -1226,8 +1221,7 @@ public class MFragmentPremiumCalculator extends MBaseFragment implements View.On
                 // not clear backDate.
                 if (b) {
                     Calendar calendar1 = Calendar.getInstance();
-                    // Month 1 is February, since Calendar months are zero-based.
-                    calendar1.set(1900, 1, 1);
+                    calendar1.set(1900, Calendar.FEBRUARY, 1);
                     AppUtils.showDatePicker(mActivity, new DatePickerDialog.OnDateSetListener() {
                         @Override
                         public void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
@@ -1358,19 +1352,19 @@ public class MFragmentPremiumCalculator extends MBaseFragment implements View.On
                 break;
 
             case 47:
-                int temp = Integer.parseInt(MspTerm.getSelectedItem().toString());
+                int selectedPpt = Integer.parseInt(MspTerm.getSelectedItem().toString());
                 // A PPT of 20 allows ages 10 to 50. Each longer PPT lowers both ends of the range
                 // by 5.
-                if (temp == 15) {
+                if (selectedPpt == 15) {
                     mminAge = 15;
                     MmaxAge = 55;
-                } else if (temp == 20) {
+                } else if (selectedPpt == 20) {
                     mminAge = 10;
                     MmaxAge = 50;
-                } else if (temp == 25) {
+                } else if (selectedPpt == 25) {
                     mminAge = 5;
                     MmaxAge = 45;
-                } else if (temp == 30) {
+                } else if (selectedPpt == 30) {
                     mminAge = 0;
                     MmaxAge = 40;
                 }
@@ -1426,10 +1420,10 @@ public class MFragmentPremiumCalculator extends MBaseFragment implements View.On
         Mll_def_age=rootView.findViewById(R.id.ll_def_age);
         Metproposalage=rootView.findViewById(R.id.et_proposer_age);
 
-        rbArogya1=rootView.findViewById(R.id.rb_accident_benefit);
+        rbAccidentBenefit=rootView.findViewById(R.id.rb_accident_benefit);
         MspPmVandana=rootView.findViewById(R.id.sp_pm_vandana);
         MllPmVandana=rootView.findViewById(R.id.ll_pm_vandana);
-        rbArogya2=rootView.findViewById(R.id.rb_term_rider_aroggya);
+        rbArogyaTermRider=rootView.findViewById(R.id.rb_term_rider_aroggya);
         MrbArogya3=rootView.findViewById(R.id.rb_class_1);
         MrbArogya4=rootView.findViewById(R.id.rb_term_rider_class_1);
         MllOptions=rootView.findViewById(R.id.ll_options);
@@ -1459,7 +1453,7 @@ public class MFragmentPremiumCalculator extends MBaseFragment implements View.On
         rbTermRider=rootView.findViewById(R.id.rb_term_rider);
         rbPremiuimWaiver=rootView.findViewById(R.id.rb_premiuim_waiver_benefit);
         MrbDAB=rootView.findViewById(R.id.rb_dab);
-        MrbTaxsAved=rootView.findViewById(R.id.rb_tax_saved);
+        MrbTaxSaved=rootView.findViewById(R.id.rb_tax_saved);
         rbMaturity=rootView.findViewById(R.id.rb_maturity);
         rbAgeExtra=rootView.findViewById(R.id.rb_age_extra);
         rbMedical=rootView.findViewById(R.id.rb_medical);
@@ -1471,8 +1465,8 @@ public class MFragmentPremiumCalculator extends MBaseFragment implements View.On
         MtvDOB=rootView.findViewById(R.id.tv_dob);
         MbtnCalculatePremiuim=rootView.findViewById(R.id.btn_calculate_premium);
         MetAge=rootView.findViewById(R.id.et_age);
-        MetAge1=rootView.findViewById(R.id.et_age1);
-        MetAge12=rootView.findViewById(R.id.et_age12);
+        MetJointAge=rootView.findViewById(R.id.et_age1);
+        MetDeferTerm=rootView.findViewById(R.id.et_age12);
         MetTerm=rootView.findViewById(R.id.et_terms);
         MetSumAssured=rootView.findViewById(R.id.et_sum);
         MetName=rootView.findViewById(R.id.et_name);
@@ -1495,7 +1489,7 @@ public class MFragmentPremiumCalculator extends MBaseFragment implements View.On
         MbtnAddMember.setOnClickListener(this);
         MbtnViewMember.setOnClickListener(this);
         MrbDAB.setOnClickListener(this);
-        MrbTaxsAved.setOnClickListener(this);
+        MrbTaxSaved.setOnClickListener(this);
         rbMaturity.setOnClickListener(this);
         rbAgeExtra.setOnClickListener(this);
         rbMedical.setOnClickListener(this);
@@ -1507,7 +1501,7 @@ public class MFragmentPremiumCalculator extends MBaseFragment implements View.On
         MbtnCalculatePremiuim.setOnClickListener(this);
 
         MrbDAB.setOnCheckedChangeListener(this);
-        MrbTaxsAved.setOnCheckedChangeListener(this);
+        MrbTaxSaved.setOnCheckedChangeListener(this);
         MrbCiticalIllness.setOnCheckedChangeListener(this);
         rbTermRider.setOnCheckedChangeListener(this);
         rbPremiuimWaiver.setOnCheckedChangeListener(this);
@@ -1522,10 +1516,9 @@ public class MFragmentPremiumCalculator extends MBaseFragment implements View.On
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                // The parameter i2 here is the count of inserted characters, and it hides the
-                // field of the same name. The step is recomputed only when characters are
-                // inserted. Deleting digits keeps the previous MmultipleOf until the next
-                // insertion.
+                // The parameter i2 here is the count of inserted characters. The step is
+                // recomputed only when characters are inserted. Deleting digits keeps the
+                // previous MmultipleOf until the next insertion.
                 if(i2>0){
                     switch (position){
                         case 16:
@@ -1604,11 +1597,11 @@ public class MFragmentPremiumCalculator extends MBaseFragment implements View.On
      * The index chosen from this list is sent as "spTaxSaved".
      */
     private void setSpinnerData() {
-        List<String> fontList = new ArrayList<String>();
-        fontList.add("10%");
-        fontList.add("20%");
-        fontList.add("30%");
-        ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(mActivity, android.R.layout.simple_spinner_item, fontList);
+        List<String> taxRateList = new ArrayList<String>();
+        taxRateList.add("10%");
+        taxRateList.add("20%");
+        taxRateList.add("30%");
+        ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(mActivity, android.R.layout.simple_spinner_item, taxRateList);
         dataAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         spTaxSaved.setAdapter(dataAdapter);
     }

@@ -25,8 +25,8 @@ public class mFragmentMaturityCalc extends MBaseFragment implements AdapterView.
     public EditText Met_result_mode;
     public EditText Met_result_amount;
     public EditText Met_result_years;
-    public Spinner Mspinner2;
-    public Spinner mspinner1;
+    public Spinner MspinnerMode;
+    public Spinner MspinnerYear;
     public String Mamount;
     public int Mamountvalue;
 
@@ -51,20 +51,20 @@ public class mFragmentMaturityCalc extends MBaseFragment implements AdapterView.
         Met_result_amount = v.findViewById(R.id.et_result_amount);
         Met_result_years = v.findViewById(R.id.et_result_years);
 
-        Mspinner2 = v.findViewById(R.id.spinner2);
-        mspinner1 = v.findViewById(R.id.spinner1);
-        mspinner1.setAdapter(new ArrayAdapter<String>(mActivity,R.layout.spinner_item_language,R.id.tv_spinner_item,getResources().getStringArray((R.array.maturity_years))));
-        mspinner1.setOnItemSelectedListener(this);
+        MspinnerMode = v.findViewById(R.id.spinner2);
+        MspinnerYear = v.findViewById(R.id.spinner1);
+        MspinnerYear.setAdapter(new ArrayAdapter<String>(mActivity,R.layout.spinner_item_language,R.id.tv_spinner_item,getResources().getStringArray((R.array.maturity_years))));
+        MspinnerYear.setOnItemSelectedListener(this);
 
-        Mspinner2.setAdapter(new ArrayAdapter<String>(mActivity,R.layout.spinner_item_language,R.id.tv_spinner_item,getResources().getStringArray(R.array.maturity_mode)));
-        Mspinner2.setOnItemSelectedListener(this);
+        MspinnerMode.setAdapter(new ArrayAdapter<String>(mActivity,R.layout.spinner_item_language,R.id.tv_spinner_item,getResources().getStringArray(R.array.maturity_mode)));
+        MspinnerMode.setOnItemSelectedListener(this);
 
         Mbtn_calculate_premium.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (Met_amount.getText().toString().length() == 0) {
                     Toast.makeText(mActivity, "Enter Amount", Toast.LENGTH_LONG).show();
-                }  else if (mspinner1.getSelectedItem().toString().equals(("Select Year"))) {
+                }  else if (MspinnerYear.getSelectedItem().toString().equals(("Select Year"))) {
                                 Toast.makeText(mActivity, "Select Correct Year", Toast.LENGTH_LONG).show();
                             }
                             else {
@@ -76,7 +76,7 @@ public class mFragmentMaturityCalc extends MBaseFragment implements AdapterView.
 
                     // Mode position 0 uses the yearly percentage, and any other position uses the
                     // half-yearly one.
-                    if(Mspinner2.getSelectedItemPosition() == 0){
+                    if(MspinnerMode.getSelectedItemPosition() == 0){
 
                         // The cast truncates. For example, 100000 at 51.456 gives 51456, while
                         // 1000 gives 514.56 and shows 514.
@@ -91,8 +91,8 @@ public class mFragmentMaturityCalc extends MBaseFragment implements AdapterView.
                         // Results echo the amount and both spinner labels as they stood at click
                         // time.
                         Met_result_amount.setText(Myearlyamount+"");
-                        Met_result_years.setText(mspinner1.getSelectedItem()+"");
-                        Met_result_mode.setText(Mspinner2.getSelectedItem()+"");
+                        Met_result_years.setText(MspinnerYear.getSelectedItem()+"");
+                        Met_result_mode.setText(MspinnerMode.getSelectedItem()+"");
 
                     result.setVisibility(View.VISIBLE);
                 }
@@ -111,47 +111,47 @@ public class mFragmentMaturityCalc extends MBaseFragment implements AdapterView.
             // previous pair, or 0.0 before any valid selection.
             switch (position) {
                 case 1:
-                    Mspinner1option = mspinner1.getSelectedItem().toString();
+                    Mspinner1option = MspinnerYear.getSelectedItem().toString();
                     Myearlypercent = 51.456;
                     Mhalfyearlypercent=26.103;
                     break;
                 case 2:
-                    Mspinner1option = mspinner1.getSelectedItem().toString();
+                    Mspinner1option = MspinnerYear.getSelectedItem().toString();
                     Myearlypercent = 35.293;
                     Mhalfyearlypercent=17.904;
                     break;
                 case 3:
-                    Mspinner1option = mspinner1.getSelectedItem().toString();
+                    Mspinner1option = MspinnerYear.getSelectedItem().toString();
                     Myearlypercent = 27.226;
                     Mhalfyearlypercent=13.811;
                     break;
                 case 4:
-                    Mspinner1option = mspinner1.getSelectedItem().toString();
+                    Mspinner1option = MspinnerYear.getSelectedItem().toString();
                     Myearlypercent = 22.396;
                     Mhalfyearlypercent=11.361;
                     break;
                 case 5:
-                    Mspinner1option = mspinner1.getSelectedItem().toString();
+                    Mspinner1option = MspinnerYear.getSelectedItem().toString();
                     Myearlypercent = 19.185;
                     Mhalfyearlypercent=9.732;
                     break;
                 case 6:
-                    Mspinner1option = mspinner1.getSelectedItem().toString();
+                    Mspinner1option = MspinnerYear.getSelectedItem().toString();
                     Myearlypercent = 16.900;
                     Mhalfyearlypercent=8.573;
                     break;
                 case 7:
-                    Mspinner1option = mspinner1.getSelectedItem().toString();
+                    Mspinner1option = MspinnerYear.getSelectedItem().toString();
                     Myearlypercent = 15.192;
                     Mhalfyearlypercent=7.707;
                     break;
                 case 8:
-                    Mspinner1option = mspinner1.getSelectedItem().toString();
+                    Mspinner1option = MspinnerYear.getSelectedItem().toString();
                     Myearlypercent = 13.870;
                     Mhalfyearlypercent=7.036;
                     break;
                 case 9:
-                    Mspinner1option = mspinner1.getSelectedItem().toString();
+                    Mspinner1option = MspinnerYear.getSelectedItem().toString();
                     Myearlypercent = 12.818;
                     Mhalfyearlypercent=6.502;
                     break;
