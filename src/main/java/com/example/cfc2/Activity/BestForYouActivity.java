@@ -41,7 +41,7 @@ public class BestForYouActivity extends BaseActivity {
                 // value of at least 1 and the "isRated" preference is still 0.
                 if (AIO_AppUtils.appManageArrayList != null && AIO_AppUtils.appManageArrayList.size() > 0 && AIO_AppUtils.appManageArrayList.get(0).getFlags() != null && AIO_AppUtils.appManageArrayList.get(0).getFlags().getShow_rate() != null) {
                     if (AIO_AppUtils.appManageArrayList.get(0).getFlags().getShow_rate().getValue() >= 1) {
-                        if (viraniPrefUtils.getInt("isRated", 0) == 0) {
+                        if (viraniPrefUtils.getInt(AIO_AppUtils.isRated, 0) == 0) {
                             rateDialog();
                         }
                     }

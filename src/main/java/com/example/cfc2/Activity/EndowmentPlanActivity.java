@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.example.cfc2.Adapter.CustomPagerAdapter;
+import com.example.cfc2.AppConstant.AppConstant;
 import com.example.cfc2.Fragment.MFragmentNavWeb;
 import com.example.cfc2.Fragment.MFragmentPlanFeature;
 import com.example.cfc2.Fragment.MFragmentPremiumCalculator;
@@ -53,7 +54,7 @@ public class EndowmentPlanActivity extends BaseActivity {
                         && AIO_AppUtils.appManageArrayList.get(0).getFlags().getShow_rate() != null
                 ) {
                     if (AIO_AppUtils.appManageArrayList.get(0).getFlags().getShow_rate().getValue() >= 1) {
-                        if (viraniPrefUtils.getInt("isRated", 0) == 0) {
+                        if (viraniPrefUtils.getInt(AIO_AppUtils.isRated, 0) == 0) {
                             rateDialog();
                         }
                     }
@@ -65,7 +66,7 @@ public class EndowmentPlanActivity extends BaseActivity {
         Intent intent = getIntent();
         // This is null when the extra is missing. It is stored and shown as is.
         title = intent.getStringExtra("title");
-        SharedPreferences pre = getSharedPreferences("dgfs",
+        SharedPreferences pre = getSharedPreferences(AppConstant.SHARED_PREF_NAME,
                 MODE_PRIVATE);
         SharedPreferences.Editor editor = pre.edit();
         editor.putString("planname", title);

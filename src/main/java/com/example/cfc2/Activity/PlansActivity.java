@@ -273,7 +273,7 @@ public class PlansActivity extends BaseActivity implements PlansAdapter.OnPlanSe
     }
 
     @Override
-    public void onPlanSelected(int position, String planType) {
+    public void onPlanSelected(int position, String planName) {
 
         // The positions listed here never start the ad or the plan screen. They are compared
         // against the position the adapter passes, so changing the order of groups or plans
@@ -284,7 +284,7 @@ public class PlansActivity extends BaseActivity implements PlansAdapter.OnPlanSe
             Toast.makeText(this, "Plan Closed", Toast.LENGTH_LONG).show();
         } else {
             // The plan screen is opened by broadcastReceiver once the fullscreen ad finishes
-            mtitle = planType;
+            mtitle = planName;
             mposition = position;
             // Set before showFullscreen so the receiver recognises the broadcast that follows.
             AppConstant.Identify = "EndowmentPlanActivity";
@@ -330,49 +330,49 @@ public class PlansActivity extends BaseActivity implements PlansAdapter.OnPlanSe
 
 
     private ArrayList<Integer> getMoneyBackPlanIcon() {
-        final ArrayList<Integer> endowmentIcons = new ArrayList<>();
+        final ArrayList<Integer> icons = new ArrayList<>();
         for (int i = 0; i < 6; i++) {
-            endowmentIcons.add(R.drawable.money_back);
+            icons.add(R.drawable.money_back);
         }
 
-        return endowmentIcons;
+        return icons;
     }
 
 
     private ArrayList<Integer> getPensionIcon() {
-        final ArrayList<Integer> endowmentIcons = new ArrayList<>();
+        final ArrayList<Integer> icons = new ArrayList<>();
         for (int i = 0; i < 6; i++) {
-            endowmentIcons.add(R.drawable.pension_plan);
+            icons.add(R.drawable.pension_plan);
         }
 
-        return endowmentIcons;
+        return icons;
     }
 
     private ArrayList<Integer> getSinglePremiumIcon() {
-        final ArrayList<Integer> endowmentIcons = new ArrayList<>();
+        final ArrayList<Integer> icons = new ArrayList<>();
         for (int i = 0; i < 6; i++) {
-            endowmentIcons.add(R.drawable.single_premium);
+            icons.add(R.drawable.single_premium);
         }
 
-        return endowmentIcons;
+        return icons;
     }
 
     private ArrayList<Integer> getTermAssuranceIcon() {
-        final ArrayList<Integer> endowmentIcons = new ArrayList<>();
+        final ArrayList<Integer> icons = new ArrayList<>();
         for (int i = 0; i < 3; i++) {
-            endowmentIcons.add(R.drawable.term_plan);
+            icons.add(R.drawable.term_plan);
         }
 
-        return endowmentIcons;
+        return icons;
     }
 
     private ArrayList<Integer> getHealthPlanIcon() {
-        final ArrayList<Integer> endowmentIcons = new ArrayList<>();
+        final ArrayList<Integer> icons = new ArrayList<>();
         for (int i = 0; i < 3; i++) {
-            endowmentIcons.add(R.drawable.health);
+            icons.add(R.drawable.health);
         }
 
-        return endowmentIcons;
+        return icons;
     }
 
 

@@ -43,13 +43,13 @@ public class AIO_Ads_Management_Java {
 
     /**
      * These static fields are shared across all activities. loadFacebookFullScreenAds replaces
-     * facebookFullscren on every call, so only the latest interstitial can be shown.
+     * facebookFullscreen on every call, so only the latest interstitial can be shown.
      */
     public static Dialog dialog;
     public static final String TAG = "Ads_Management";
 
     // Facebook Full Screen Ads
-    public static InterstitialAd facebookFullscren;
+    public static InterstitialAd facebookFullscreen;
 
 
     /**
@@ -252,25 +252,25 @@ public class AIO_Ads_Management_Java {
         ViraniPrefUtils viraniPrefUtils = new ViraniPrefUtils(activity);
         // Stored so that UnityAdsListener, which has no activity of its own, can broadcast to the
         // right screen after the ad.
-        AIO_AppUtils.adsCurrentAcitvity = activity;
+        AIO_AppUtils.adsCurrentActivity = activity;
         if (isConnected(activity)) {
 
             // The priority comes from preferences and defaults to 3. With priority 3 and the
             // counter at 0, successive calls return 1, 2, 0, 1, 2, 0, so an ad is tried on every
             // third call.
-            int rand = getRandomNumber(viraniPrefUtils.getInt(AIO_AppUtils.Priority,3));
-            Log.e(TAG, "Priority : " + rand);
+            int turn = getPriorityTurn(viraniPrefUtils.getInt(AIO_AppUtils.Priority,3));
+            Log.e(TAG, "Priority : " + turn);
             // Only a counter value of 0 attempts an ad; any other value moves on without one.
-            if (rand == 0) {
+            if (turn == 0) {
                 Boolean adshown= false;
                 // The value is trimmed and lowercased before comparing, so "F " and "f" both
                 // select Facebook. It must not be null, and any value other than "f" or "u" skips
                 // the ad.
-                String Next_Type = AIO_AppUtils.getNextAds(activity);
-                Next_Type = Next_Type.trim().toLowerCase();
-                if (Next_Type.equals("f")) {
-                    if (facebookFullscren != null && facebookFullscren.isAdLoaded()) {
-                        facebookFullscren.show();
+                String nextType = AIO_AppUtils.getNextAds(activity);
+                nextType = nextType.trim().toLowerCase();
+                if (nextType.equals("f")) {
+                    if (facebookFullscreen != null && facebookFullscreen.isAdLoaded()) {
+                        facebookFullscreen.show();
                         adshown=true;
                     } else {
                         // The interstitial is not loaded yet, so move on now. adshown stays false,
@@ -278,7 +278,7 @@ public class AIO_Ads_Management_Java {
                         transActMethod(activity);
                     }
                 }
-                else if(Next_Type.equals("u")){
+                else if(nextType.equals("u")){
                     showUnityFullscreenAds(activity);
                     // Counted as shown even when showUnityFullscreenAds finds nothing ready, so
                     // this path never preloads.
@@ -308,9 +308,9 @@ public class AIO_Ads_Management_Java {
     public static void preloadNextTurnAds(Activity activity) {
         // Only "f" (after trimming and lowercasing) starts a load; any other value, including "u",
         // loads nothing here. The value must not be null.
-        String Next_Ad = AIO_AppUtils.getNextLoadAds(activity);
-        Next_Ad = Next_Ad.trim().toLowerCase();
-        if (Next_Ad.equals("f")) {
+        String nextAd = AIO_AppUtils.getNextLoadAds(activity);
+        nextAd = nextAd.trim().toLowerCase();
+        if (nextAd.equals("f")) {
             loadFacebookFullScreenAds(activity);
         }
 
@@ -325,7 +325,7 @@ public class AIO_Ads_Management_Java {
         // Initializes the Audience Network SDK on every call, before the ad is created.
         AudienceNetworkAds.initialize(activity);
         if (isConnected(activity)) {
-            facebookFullscren = new InterstitialAd(activity, activity.getResources().getString(R.string.facebook_fullscreen_id));
+            facebookFullscreen = new InterstitialAd(activity, activity.getResources().getString(R.string.facebook_fullscreen_id));
             AdSettings.addTestDevice(activity.getResources().getString(R.string.fb_test_id));
             InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
                 @Override
@@ -369,8 +369,8 @@ public class AIO_Ads_Management_Java {
                 }
             };
 
-            facebookFullscren.setAdListener(interstitialAdListener);
-            facebookFullscren.loadAd();
+            facebookFullscreen.setAdListener(interstitialAdListener);
+            facebookFullscreen.loadAd();
         } else {
             transActMethod(activity);
         }
@@ -392,11 +392,11 @@ public static void showUnityFullscreenAds(Activity activity){
 }
 
     /**
-     * This is not random. It advances the shared AdsPriority counter and wraps it to 0 once it
+     * Advances the shared AdsPriority counter and wraps it to 0 once it
      * reaches priority, cycling 1, 2, …, priority - 1, 0 from a start of 0. With priority 1 or
      * less, every call returns 0.
      */
-    public static int getRandomNumber(int priority) {
+    public static int getPriorityTurn(int priority) {
 
         AIO_AppUtils.AdsPriority++;
         if (AIO_AppUtils.AdsPriority >= priority) {
@@ -413,26 +413,19 @@ public static void showUnityFullscreenAds(Activity activity){
         if (AppConstant.Identify.equals("BestForYouActivity")) {
             // The action is the package name plus the screen name; for a package com.example.cfc2
             // this gives "com.example.cfc2.BestForYouActivity".
-            Intent as = new Intent(activity.getPackageName() + ".BestForYouActivity");
-            activity.sendBroadcast(as);
+            activity.sendBroadcast(new Intent(activity.getPackageName() + ".BestForYouActivity"));
         } else if (AppConstant.Identify.equals("PlansActivity")) {
-            Intent as = new Intent(activity.getPackageName() + ".PlansActivity");
-            activity.sendBroadcast(as);
+            activity.sendBroadcast(new Intent(activity.getPackageName() + ".PlansActivity"));
         } else if (AppConstant.Identify.equals("MainActivity")) {
-            Intent as = new Intent(activity.getPackageName() + ".MainActivity");
-            activity.sendBroadcast(as);
+            activity.sendBroadcast(new Intent(activity.getPackageName() + ".MainActivity"));
         } else if (AppConstant.Identify.equals("EndowmentPlanActivity")) {
-            Intent as = new Intent(activity.getPackageName() + ".EndowmentPlanActivity");
-            activity.sendBroadcast(as);
+            activity.sendBroadcast(new Intent(activity.getPackageName() + ".EndowmentPlanActivity"));
         } else if (AppConstant.Identify.equals("MActivityEndowmentPlanCalculator")) {
-            Intent as = new Intent(activity.getPackageName() + ".MActivityEndowmentPlanCalculator");
-            activity.sendBroadcast(as);
+            activity.sendBroadcast(new Intent(activity.getPackageName() + ".MActivityEndowmentPlanCalculator"));
         } else if (AppConstant.Identify.equals("PlansActivity2")) {
-            Intent as = new Intent(activity.getPackageName() + ".PlansActivity2");
-            activity.sendBroadcast(as);
+            activity.sendBroadcast(new Intent(activity.getPackageName() + ".PlansActivity2"));
         } else if (AppConstant.Identify.equals("PlanComparisonResultActivity")) {
-            Intent as = new Intent(activity.getPackageName() + ".PlanComparisonResultActivity");
-            activity.sendBroadcast(as);
+            activity.sendBroadcast(new Intent(activity.getPackageName() + ".PlanComparisonResultActivity"));
         }
     }
 
@@ -441,32 +434,32 @@ public static void showUnityFullscreenAds(Activity activity){
      */
     public static class UnityAdsListener implements IUnityAdsListener {
         @Override
-        public void onUnityAdsReady(String s) {
-            Log.e(TAG, "onUnityAdsReady: " + s);
-            Log.e(TAG, "onUnityAdsReady: " + UnityAds.isReady(s));
+        public void onUnityAdsReady(String placementId) {
+            Log.e(TAG, "onUnityAdsReady: " + placementId);
+            Log.e(TAG, "onUnityAdsReady: " + UnityAds.isReady(placementId));
         }
 
         @Override
-        public void onUnityAdsStart(String s) {
-            Log.e(TAG, "onUnityAdsStart: " + s);
+        public void onUnityAdsStart(String placementId) {
+            Log.e(TAG, "onUnityAdsStart: " + placementId);
         }
 
         @Override
-        public void onUnityAdsFinish(String s, UnityAds.FinishState finishState) {
-            Log.e(TAG, "onUnityAdsFinish: " + s);
+        public void onUnityAdsFinish(String placementId, UnityAds.FinishState finishState) {
+            Log.e(TAG, "onUnityAdsFinish: " + placementId);
             Log.e(TAG, "onUnityAdsFinish: " + finishState);
             // Every finish state, completed or skipped, moves the screen on and then preloads the
             // next ad.
-            transActMethod(AIO_AppUtils.adsCurrentAcitvity);
-            preloadNextTurnAds(AIO_AppUtils.adsCurrentAcitvity);
+            transActMethod(AIO_AppUtils.adsCurrentActivity);
+            preloadNextTurnAds(AIO_AppUtils.adsCurrentActivity);
         }
 
         @Override
-        public void onUnityAdsError(UnityAds.UnityAdsError unityAdsError, String s) {
-            Log.e(TAG, "onUnityAdsError: " + s);
+        public void onUnityAdsError(UnityAds.UnityAdsError unityAdsError, String placementId) {
+            Log.e(TAG, "onUnityAdsError: " + placementId);
             Log.e(TAG, "onUnityAdsError: " + unityAdsError.toString());
             // An error moves the screen on without preloading.
-            transActMethod(AIO_AppUtils.adsCurrentAcitvity);
+            transActMethod(AIO_AppUtils.adsCurrentActivity);
 
         }
     }

@@ -25,7 +25,7 @@ public class AIO_AppUtils {
     public static String type = "type";
     public static String extraparameter = "extraparameter";
     private static final String TAG = "AIO_AppUtils";
-    public static Activity adsCurrentAcitvity;
+    public static Activity adsCurrentActivity;
 
     public static boolean Unity_TestMode = false;
     String CSV = "Google, Apple, Microsoft";

@@ -44,7 +44,7 @@ public class AIO_Ads_Management_JavaTest {
         AIO_SplashActivityTest.launch();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         // No ad: the priority counter lands on 1, and the loaded interstitial stays unshown.
-        InterstitialAd interstitial = AIO_Ads_Management_Java.facebookFullscren;
+        InterstitialAd interstitial = AIO_Ads_Management_Java.facebookFullscreen;
         assertTrue(interstitial.isAdLoaded());
         AIO_AppUtils.AdsPriority = 0;
         main.findViewById(R.id.next).performClick();
@@ -87,11 +87,11 @@ public class AIO_Ads_Management_JavaTest {
         AIO_AppUtils.AdsPriority = -1;
         StringBuilder seq = new StringBuilder();
         for (int i = 0; i < 7; i++) {
-            seq.append(AIO_Ads_Management_Java.getRandomNumber(3));
+            seq.append(AIO_Ads_Management_Java.getPriorityTurn(3));
         }
         assertEquals("0120120", seq.toString());
-        assertEquals(0, AIO_Ads_Management_Java.getRandomNumber(1));
-        assertEquals(0, AIO_Ads_Management_Java.getRandomNumber(1));
-        assertEquals(0, AIO_Ads_Management_Java.getRandomNumber(0));
+        assertEquals(0, AIO_Ads_Management_Java.getPriorityTurn(1));
+        assertEquals(0, AIO_Ads_Management_Java.getPriorityTurn(1));
+        assertEquals(0, AIO_Ads_Management_Java.getPriorityTurn(0));
     }
 }
