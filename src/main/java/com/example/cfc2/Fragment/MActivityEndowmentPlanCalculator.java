@@ -39,7 +39,7 @@ public class MActivityEndowmentPlanCalculator extends BaseActivity implements Vi
 
     public ImageView imageViewer;
     private String name, gender1, dob, backDate, title;
-    private int age, age1, age12, criticalSum, spCriticalIllness, spDAB, spTaxSaved, term, proposalage, ppt, singlePremiuim, Ms, MageExtraValue,
+    private int age, age1, age12, criticalSum, spCriticalIllness, spDAB, spTaxSaved, term, proposalage, ppt, singlePremiuim, MfabSlab, MageExtraValue,
             MbackDatingDays, MtotalHalfYearlyBackdating,
             MtotalYearlyBackdating, MPensionFromAge, MDefage, Mjointage,Mdab,Mcritical,MyearlyTaxBackdating,MhalfYearlyTaxBackdating,Mfab,position,Mtermrider,MtermriderAfterRebateYearly,MtermriderAfterRebateHalfYearly,
             MpensionValue, MpensionYearly, MpensionQuarterly, MpensionHalfYearly, MpensionMonthly ,monthlyPension,
@@ -57,7 +57,7 @@ public class MActivityEndowmentPlanCalculator extends BaseActivity implements Vi
             Mbackdatingheaderyearly,Mpremiumwaiverrebateyearly,Mtaxsaved,Mbackdatingheaderhalfyearly,Mpremiumwaiverrebatehalfyearly,MrebateHalfYearly,MrebateYearly,MtermRideRate,Mtotalapproxmaturity,Mapproxpremium,
             mainPremiumHalfYearly,MmainPremiumQuarterly,MmainPremiumMonthly,
             MfPremiumYearly,MfPremiumHalfYearly,MfPremiumQuarterly,MfPremiumMonthly,McriticalFemaleRateEndowment,McriticalMaleRateEndowment,
-            MfabSum,MbonusRateEndowment,Mbonus;
+            MfabRate,MbonusRateEndowment,Mbonus;
 
     private boolean MisDoc, MisPaidPremiuim, MisTaxSaved, misDAB, misCiticalIllness, MisMedical, MisAgeExtra, MisTermRider, misBackDating, MisMaturity, MisPension,
             MisPremiuimWaiver;
@@ -729,18 +729,18 @@ public class MActivityEndowmentPlanCalculator extends BaseActivity implements Vi
                     // the term, so the fraction is lost once rather than per year. With sum
                     // 150000, bonus rate 45 and term 20: 6750 × 20 = 135000.
                     Mbonus = ((int) (sum * MbonusRateEndowment / 1000)) * term;
-                    // Ms is only the key for the FAB lookup. Sums in [100000, 200000) use the
-                    // 100000 row. All other sums, including those below 100000, use the 200000
-                    // row.
+                    // MfabSlab is only the key for the FAB lookup. Sums in [100000, 200000) use
+                    // the 100000 row. All other sums, including those below 100000, use the
+                    // 200000 row.
                     if (sum >= 100000 && sum < 200000) {
-                        Ms = 100000;
+                        MfabSlab = 100000;
                     } else {
-                        Ms = 200000;
+                        MfabSlab = 200000;
                     }
-                    // The FAB rate is read from the 814 FAB table using term and Ms. The maturity
-                    // and pension blocks of the other plans below read the same key.
-                    MfabSum = Double.valueOf(mdbHelper.getTermValue(term, Ms, AppConstant.NEW_ENDOWMENT_PLAN_814_FAB));
-                    Mfab = ((int) (sum * MfabSum / 1000));
+                    // The FAB rate is read from the 814 FAB table using term and MfabSlab. The
+                    // maturity and pension blocks of the other plans below read the same key.
+                    MfabRate = Double.valueOf(mdbHelper.getTermValue(term, MfabSlab, AppConstant.NEW_ENDOWMENT_PLAN_814_FAB));
+                    Mfab = ((int) (sum * MfabRate / 1000));
                     // Maturity is FAB plus the total bonus plus the full sum assured. With FAB 0,
                     // bonus 135000 and sum 150000, the maturity is 285000.
                     Mtotalapproxmaturity = Mfab + Mbonus + sum;
@@ -751,12 +751,12 @@ public class MActivityEndowmentPlanCalculator extends BaseActivity implements Vi
                 } else {
                     Mbonus = ((int) (sum * MbonusRateEndowment / 1000)) * term;
                     if (sum >= 100000 && sum < 200000) {
-                        Ms = 100000;
+                        MfabSlab = 100000;
                     } else {
-                        Ms = 200000;
+                        MfabSlab = 200000;
                     }
-                    MfabSum = Double.valueOf(mdbHelper.getTermValue(term, Ms, AppConstant.NEW_ENDOWMENT_PLAN_814_FAB));
-                    Mfab = ((int) (sum * MfabSum / 1000));
+                    MfabRate = Double.valueOf(mdbHelper.getTermValue(term, MfabSlab, AppConstant.NEW_ENDOWMENT_PLAN_814_FAB));
+                    Mfab = ((int) (sum * MfabRate / 1000));
                     Mtotalapproxmaturity = Mfab + Mbonus + sum;
                     // The pension base is the maturity amount less 1.4778%. A maturity of 100000
                     // gives a pension base of 98522.
@@ -1000,12 +1000,12 @@ public class MActivityEndowmentPlanCalculator extends BaseActivity implements Vi
                     Mtv_risk_sum.setText("+ Life Time Risk Cover                             " + sum);
 
                     if (sum >= 100000 && sum < 200000) {
-                        Ms = 100000;
+                        MfabSlab = 100000;
                     } else {
-                        Ms = 200000;
+                        MfabSlab = 200000;
                     }
-                    MfabSum = Double.valueOf(mdbHelper.getTermValue(term, Ms, AppConstant.NEW_ENDOWMENT_PLAN_814_FAB));
-                    Mfab = ((int) (sum * MfabSum / 1000));
+                    MfabRate = Double.valueOf(mdbHelper.getTermValue(term, MfabSlab, AppConstant.NEW_ENDOWMENT_PLAN_814_FAB));
+                    Mfab = ((int) (sum * MfabRate / 1000));
                     Mtotalapproxmaturity = Mfab + Mbonus + sum;
                     MllMaturity.setVisibility(View.VISIBLE);
                 }
@@ -1014,12 +1014,12 @@ public class MActivityEndowmentPlanCalculator extends BaseActivity implements Vi
                 } else {
                     Mbonus = ((int) (sum * MbonusRateEndowment / 1000)) * term;
                     if (sum >= 100000 && sum < 200000) {
-                        Ms = 100000;
+                        MfabSlab = 100000;
                     } else {
-                        Ms = 200000;
+                        MfabSlab = 200000;
                     }
-                    MfabSum = Double.valueOf(mdbHelper.getTermValue(term, Ms, AppConstant.NEW_ENDOWMENT_PLAN_814_FAB));
-                    Mfab = ((int) (sum * MfabSum / 1000));
+                    MfabRate = Double.valueOf(mdbHelper.getTermValue(term, MfabSlab, AppConstant.NEW_ENDOWMENT_PLAN_814_FAB));
+                    Mfab = ((int) (sum * MfabRate / 1000));
                     Mtotalapproxmaturity = Mfab + Mbonus + sum;
                     MpensionValue = (int) (Mtotalapproxmaturity - (0.014778 * Mtotalapproxmaturity));
                     MPensionFromAge = age + term;
@@ -1143,7 +1143,7 @@ public class MActivityEndowmentPlanCalculator extends BaseActivity implements Vi
                     // rate / 1000 × 6, truncated once at the end: 150000 at rate 40 gives 36000.
                     Mbonus = ((int) (sum * MbonusRateEndowment / 1000 * 6));
 
-                    Mfab = ((int) (sum * MfabSum / 1000));
+                    Mfab = ((int) (sum * MfabRate / 1000));
                     Mt_bonus.setText(" Loyalty Addition ");
                     // The FAB row is hidden and Mfab is not part of the total, so maturity is
                     // loyalty addition plus sum.
@@ -1157,7 +1157,7 @@ public class MActivityEndowmentPlanCalculator extends BaseActivity implements Vi
                     // For pension, the loyalty addition is sum × rate / 100, truncated. 150000 at
                     // rate 40 gives 60000, and the pension base comes from 60000 + 150000.
                     Mbonus = ((int) (sum * MbonusRateEndowment / 100));
-                    Mfab = ((int) (sum * MfabSum / 1000));
+                    Mfab = ((int) (sum * MfabRate / 1000));
                     Mtotalapproxmaturity = Mbonus + sum;
                     Mt_bonus.setText(" Loyalty Addition ");
                     Mll_fab.setVisibility(View.GONE);
@@ -1348,12 +1348,12 @@ public class MActivityEndowmentPlanCalculator extends BaseActivity implements Vi
                 } else {
                     Mbonus = ((int) (sum * MbonusRateEndowment / 1000)) * term;
                     if (sum >= 100000 && sum < 200000) {
-                        Ms = 100000;
+                        MfabSlab = 100000;
                     } else {
-                        Ms = 200000;
+                        MfabSlab = 200000;
                     }
-                    MfabSum = Double.valueOf(mdbHelper.getTermValue(term, Ms, AppConstant.NEW_ENDOWMENT_PLAN_814_FAB));
-                    Mfab = ((int) (sum * MfabSum / 1000));
+                    MfabRate = Double.valueOf(mdbHelper.getTermValue(term, MfabSlab, AppConstant.NEW_ENDOWMENT_PLAN_814_FAB));
+                    Mfab = ((int) (sum * MfabRate / 1000));
                     Mtotalapproxmaturity = Mfab + Mbonus + sum;
                     MllMaturity.setVisibility(View.VISIBLE);
                 }
@@ -1362,12 +1362,12 @@ public class MActivityEndowmentPlanCalculator extends BaseActivity implements Vi
                 } else {
                     Mbonus = ((int) (sum * MbonusRateEndowment / 1000)) * term;
                     if (sum >= 100000 && sum < 200000) {
-                        Ms = 100000;
+                        MfabSlab = 100000;
                     } else {
-                        Ms = 200000;
+                        MfabSlab = 200000;
                     }
-                    MfabSum = Double.valueOf(mdbHelper.getTermValue(term, Ms, AppConstant.NEW_ENDOWMENT_PLAN_814_FAB));
-                    Mfab = ((int) (sum * MfabSum / 1000));
+                    MfabRate = Double.valueOf(mdbHelper.getTermValue(term, MfabSlab, AppConstant.NEW_ENDOWMENT_PLAN_814_FAB));
+                    Mfab = ((int) (sum * MfabRate / 1000));
                     Mtotalapproxmaturity = Mfab + Mbonus + sum;
                     MpensionValue = (int) (Mtotalapproxmaturity - (0.014778 * Mtotalapproxmaturity));
                     MPensionFromAge = age + term;
@@ -1549,12 +1549,12 @@ public class MActivityEndowmentPlanCalculator extends BaseActivity implements Vi
                 } else {
                     Mbonus = ((int) (sum * MbonusRateEndowment / 1000)) * term;
                     if (sum >= 100000 && sum < 200000) {
-                        Ms = 100000;
+                        MfabSlab = 100000;
                     } else {
-                        Ms = 200000;
+                        MfabSlab = 200000;
                     }
-                    MfabSum = Double.valueOf(mdbHelper.getTermValue(term, Ms, AppConstant.NEW_ENDOWMENT_PLAN_814_FAB));
-                    Mfab = ((int) (sum * MfabSum / 1000));
+                    MfabRate = Double.valueOf(mdbHelper.getTermValue(term, MfabSlab, AppConstant.NEW_ENDOWMENT_PLAN_814_FAB));
+                    Mfab = ((int) (sum * MfabRate / 1000));
                     Mtotalapproxmaturity = Mfab + Mbonus + sum;
                     MllMaturity.setVisibility(View.VISIBLE);
                 }
@@ -1563,12 +1563,12 @@ public class MActivityEndowmentPlanCalculator extends BaseActivity implements Vi
                 } else {
                     Mbonus = ((int) (sum * MbonusRateEndowment / 1000)) * term;
                     if (sum >= 100000 && sum < 200000) {
-                        Ms = 100000;
+                        MfabSlab = 100000;
                     } else {
-                        Ms = 200000;
+                        MfabSlab = 200000;
                     }
-                    MfabSum = Double.valueOf(mdbHelper.getTermValue(term, Ms, AppConstant.NEW_ENDOWMENT_PLAN_814_FAB));
-                    Mfab = ((int) (sum * MfabSum / 1000));
+                    MfabRate = Double.valueOf(mdbHelper.getTermValue(term, MfabSlab, AppConstant.NEW_ENDOWMENT_PLAN_814_FAB));
+                    Mfab = ((int) (sum * MfabRate / 1000));
                     Mtotalapproxmaturity = Mfab + Mbonus + sum;
                     MpensionValue = (int) (Mtotalapproxmaturity - (0.014778 * Mtotalapproxmaturity));
                     MPensionFromAge = age + term;
@@ -1757,12 +1757,12 @@ public class MActivityEndowmentPlanCalculator extends BaseActivity implements Vi
                 } else {
                     Mbonus = ((int) (sum * MbonusRateEndowment / 1000)) * term;
                     if (sum >= 100000 && sum < 200000) {
-                        Ms = 100000;
+                        MfabSlab = 100000;
                     } else {
-                        Ms = 200000;
+                        MfabSlab = 200000;
                     }
-                    MfabSum = Double.valueOf(mdbHelper.getTermValue(term, Ms, AppConstant.NEW_ENDOWMENT_PLAN_814_FAB));
-                    Mfab = ((int) (sum * MfabSum / 1000));
+                    MfabRate = Double.valueOf(mdbHelper.getTermValue(term, MfabSlab, AppConstant.NEW_ENDOWMENT_PLAN_814_FAB));
+                    Mfab = ((int) (sum * MfabRate / 1000));
                     Mtotalapproxmaturity = Mfab + Mbonus + sum;
                     MllMaturity.setVisibility(View.VISIBLE);
                 }
@@ -1771,12 +1771,12 @@ public class MActivityEndowmentPlanCalculator extends BaseActivity implements Vi
                 } else {
                     Mbonus = ((int) (sum * MbonusRateEndowment / 1000)) * term;
                     if (sum >= 100000 && sum < 200000) {
-                        Ms = 100000;
+                        MfabSlab = 100000;
                     } else {
-                        Ms = 200000;
+                        MfabSlab = 200000;
                     }
-                    MfabSum = Double.valueOf(mdbHelper.getTermValue(term, Ms, AppConstant.NEW_ENDOWMENT_PLAN_814_FAB));
-                    Mfab = ((int) (sum * MfabSum / 1000));
+                    MfabRate = Double.valueOf(mdbHelper.getTermValue(term, MfabSlab, AppConstant.NEW_ENDOWMENT_PLAN_814_FAB));
+                    Mfab = ((int) (sum * MfabRate / 1000));
                     Mtotalapproxmaturity = Mfab + Mbonus + sum;
                     MpensionValue = (int) (Mtotalapproxmaturity - (0.014778 * Mtotalapproxmaturity));
                     MPensionFromAge = age + term;
@@ -1950,12 +1950,12 @@ public class MActivityEndowmentPlanCalculator extends BaseActivity implements Vi
                 } else {
                     Mbonus = ((int) (sum * MbonusRateEndowment / 1000)) * term;
                     if (sum >= 100000 && sum < 200000) {
-                        Ms = 100000;
+                        MfabSlab = 100000;
                     } else {
-                        Ms = 200000;
+                        MfabSlab = 200000;
                     }
-                    MfabSum = Double.valueOf(mdbHelper.getTermValue(term, Ms, AppConstant.NEW_ENDOWMENT_PLAN_814_FAB));
-                    Mfab = ((int) (sum * MfabSum / 1000));
+                    MfabRate = Double.valueOf(mdbHelper.getTermValue(term, MfabSlab, AppConstant.NEW_ENDOWMENT_PLAN_814_FAB));
+                    Mfab = ((int) (sum * MfabRate / 1000));
                     Mtotalapproxmaturity = Mfab + Mbonus + sum;
                     MllMaturity.setVisibility(View.VISIBLE);
                 }
@@ -1964,12 +1964,12 @@ public class MActivityEndowmentPlanCalculator extends BaseActivity implements Vi
                 } else {
                     Mbonus = ((int) (sum * MbonusRateEndowment / 1000)) * term;
                     if (sum >= 100000 && sum < 200000) {
-                        Ms = 100000;
+                        MfabSlab = 100000;
                     } else {
-                        Ms = 200000;
+                        MfabSlab = 200000;
                     }
-                    MfabSum = Double.valueOf(mdbHelper.getTermValue(term, Ms, AppConstant.NEW_ENDOWMENT_PLAN_814_FAB));
-                    Mfab = ((int) (sum * MfabSum / 1000));
+                    MfabRate = Double.valueOf(mdbHelper.getTermValue(term, MfabSlab, AppConstant.NEW_ENDOWMENT_PLAN_814_FAB));
+                    Mfab = ((int) (sum * MfabRate / 1000));
                     Mtotalapproxmaturity = Mfab + Mbonus + sum;
                     MpensionValue = (int) (Mtotalapproxmaturity - (0.014778 * Mtotalapproxmaturity));
                     MPensionFromAge = age + term;
@@ -2108,13 +2108,13 @@ public class MActivityEndowmentPlanCalculator extends BaseActivity implements Vi
                     Mll_fab.setVisibility(View.GONE);
 
                     if (sum >= 100000 && sum < 200000) {
-                        Ms = 100000;
+                        MfabSlab = 100000;
                     } else {
-                        Ms = 200000;
+                        MfabSlab = 200000;
                     }
                     // There is no FAB for this plan. Mfab is zeroed and the FAB row is hidden, so
                     // the maturity is loyalty addition plus sum.
-                    MfabSum = Double.MIN_VALUE;
+                    MfabRate = Double.MIN_VALUE;
                     Mfab = 0;
                     // Adding Double.MIN_VALUE does not change the total in practice: 60000 +
                     // 150000 stays 210000.
@@ -2129,11 +2129,11 @@ public class MActivityEndowmentPlanCalculator extends BaseActivity implements Vi
                     Mll_fab.setVisibility(View.GONE);
 
                     if (sum >= 100000 && sum < 200000) {
-                        Ms = 100000;
+                        MfabSlab = 100000;
                     } else {
-                        Ms = 200000;
+                        MfabSlab = 200000;
                     }
-                    MfabSum = Double.MIN_VALUE;
+                    MfabRate = Double.MIN_VALUE;
                     Mfab = 0;
                     Mtotalapproxmaturity = Mbonus + Double.MIN_VALUE + sum;
                     MpensionValue = (int) (Mtotalapproxmaturity - (0.014778 * Mtotalapproxmaturity));
@@ -2265,11 +2265,11 @@ public class MActivityEndowmentPlanCalculator extends BaseActivity implements Vi
                     Mll_fab.setVisibility(View.GONE);
 
                     if (sum >= 100000 && sum < 200000) {
-                        Ms = 100000;
+                        MfabSlab = 100000;
                     } else {
-                        Ms = 200000;
+                        MfabSlab = 200000;
                     }
-                    MfabSum = Double.MIN_VALUE;
+                    MfabRate = Double.MIN_VALUE;
                     Mfab = 0;
                     Mtotalapproxmaturity = Mbonus + Double.MIN_VALUE + sum;
                     MllMaturity.setVisibility(View.VISIBLE);
@@ -2284,11 +2284,11 @@ public class MActivityEndowmentPlanCalculator extends BaseActivity implements Vi
                     Mll_fab.setVisibility(View.GONE);
 
                     if (sum >= 100000 && sum < 200000) {
-                        Ms = 100000;
+                        MfabSlab = 100000;
                     } else {
-                        Ms = 200000;
+                        MfabSlab = 200000;
                     }
-                    MfabSum = Double.MIN_VALUE;
+                    MfabRate = Double.MIN_VALUE;
                     Mfab = 0;
                     Mtotalapproxmaturity = Mbonus + Double.MIN_VALUE + sum;
                     MpensionValue = (int) (Mtotalapproxmaturity - (0.014778 * Mtotalapproxmaturity));
@@ -2646,7 +2646,7 @@ public class MActivityEndowmentPlanCalculator extends BaseActivity implements Vi
                     // Maturity is a loyalty addition of sum × rate / 100 plus the sum, and the FAB
                     // row is hidden. 200000 at rate 30 gives 260000.
                     Mbonus = ((int) (sum * MbonusRateEndowment / 100));
-                    Mfab = ((int) (sum * MfabSum / 1000));
+                    Mfab = ((int) (sum * MfabRate / 1000));
                     Mt_bonus.setText(" Loyalty Addition ");
                     Mll_fab.setVisibility(View.GONE);
                     Mtotalapproxmaturity = (Mbonus + sum);
@@ -2656,7 +2656,7 @@ public class MActivityEndowmentPlanCalculator extends BaseActivity implements Vi
                     MllPension.setVisibility(View.GONE);
                 } else {
                     Mbonus = ((int) (sum * MbonusRateEndowment / 100));
-                    Mfab = ((int) (sum * MfabSum / 1000));
+                    Mfab = ((int) (sum * MfabRate / 1000));
 
                     Mtotalapproxmaturity = Mbonus + sum;
                     Mt_bonus.setText(" Loyalty Addition ");
@@ -2797,12 +2797,12 @@ public class MActivityEndowmentPlanCalculator extends BaseActivity implements Vi
                 } else {
                     Mbonus = ((int) (sum * MbonusRateEndowment / 1000)) * term;
                     if (sum >= 100000 && sum < 200000) {
-                        Ms = 100000;
+                        MfabSlab = 100000;
                     } else {
-                        Ms = 200000;
+                        MfabSlab = 200000;
                     }
-                    MfabSum = Double.valueOf(mdbHelper.getTermValue(term, Ms, AppConstant.NEW_ENDOWMENT_PLAN_814_FAB));
-                    Mfab = ((int) (sum * MfabSum / 1000));
+                    MfabRate = Double.valueOf(mdbHelper.getTermValue(term, MfabSlab, AppConstant.NEW_ENDOWMENT_PLAN_814_FAB));
+                    Mfab = ((int) (sum * MfabRate / 1000));
                     // Each option splits the sum between maturity and five yearly money backs, and
                     // the two always add up to 100%: 100% + 0%, 75% + 5 × 5%, 50% + 5 × 10%, and
                     // 25% + 5 × 15%.
@@ -2862,12 +2862,12 @@ public class MActivityEndowmentPlanCalculator extends BaseActivity implements Vi
                 } else {
                     Mbonus = ((int) (sum * MbonusRateEndowment / 1000)) * term;
                     if (sum >= 100000 && sum < 200000) {
-                        Ms = 100000;
+                        MfabSlab = 100000;
                     } else {
-                        Ms = 200000;
+                        MfabSlab = 200000;
                     }
-                    MfabSum = Double.valueOf(mdbHelper.getTermValue(term, Ms, AppConstant.NEW_ENDOWMENT_PLAN_814_FAB));
-                    Mfab = ((int) (sum * MfabSum / 1000));
+                    MfabRate = Double.valueOf(mdbHelper.getTermValue(term, MfabSlab, AppConstant.NEW_ENDOWMENT_PLAN_814_FAB));
+                    Mfab = ((int) (sum * MfabRate / 1000));
                     Mtotalapproxmaturity = Mfab + Mbonus + sum;
                     MpensionValue = (int) (Mtotalapproxmaturity - (0.014778 * Mtotalapproxmaturity));
                     MPensionFromAge = age + term;
@@ -3014,12 +3014,12 @@ public class MActivityEndowmentPlanCalculator extends BaseActivity implements Vi
                     Mapprox_bracketdata.setText("( 40% SA + Bonus + F.A.B )  ");
                     Mbonus = ((int) (sum * MbonusRateEndowment / 1000)) * term;
                     if (sum >= 100000 && sum < 200000) {
-                        Ms = 100000;
+                        MfabSlab = 100000;
                     } else {
-                        Ms = 200000;
+                        MfabSlab = 200000;
                     }
-                    MfabSum = Double.valueOf(mdbHelper.getTermValue(term, Ms, AppConstant.NEW_ENDOWMENT_PLAN_814_FAB));
-                    Mfab = ((int) (sum * MfabSum / 1000));
+                    MfabRate = Double.valueOf(mdbHelper.getTermValue(term, MfabSlab, AppConstant.NEW_ENDOWMENT_PLAN_814_FAB));
+                    Mfab = ((int) (sum * MfabRate / 1000));
                     // The rest at maturity is 40% of the sum plus bonus and FAB. 150000 gives
                     // 60000 + bonus + FAB.
                     Mtotalapproxmaturity = (int) (Mfab + Mbonus + (sum * 0.4));
@@ -3042,12 +3042,12 @@ public class MActivityEndowmentPlanCalculator extends BaseActivity implements Vi
                     Mapprox_bracketdata.setText("( 40% SA + Bonus + F.A.B )");
                     Mbonus = ((int) (sum * MbonusRateEndowment / 1000)) * term;
                     if (sum >= 100000 && sum < 200000) {
-                        Ms = 100000;
+                        MfabSlab = 100000;
                     } else {
-                        Ms = 200000;
+                        MfabSlab = 200000;
                     }
-                    MfabSum = Double.valueOf(mdbHelper.getTermValue(term, Ms, AppConstant.NEW_ENDOWMENT_PLAN_814_FAB));
-                    Mfab = ((int) (sum * MfabSum / 1000));
+                    MfabRate = Double.valueOf(mdbHelper.getTermValue(term, MfabSlab, AppConstant.NEW_ENDOWMENT_PLAN_814_FAB));
+                    Mfab = ((int) (sum * MfabRate / 1000));
                     Mtotalapproxmaturity = (int) (Mfab + Mbonus + (sum * 0.4));
                     MpensionValue = (int) (Mtotalapproxmaturity - (0.014778 * Mtotalapproxmaturity));
                     MPensionFromAge = age + term;
@@ -3201,12 +3201,12 @@ public class MActivityEndowmentPlanCalculator extends BaseActivity implements Vi
 
                     Mbonus = ((int) (sum * MbonusRateEndowment / 1000)) * term;
                     if (sum >= 100000 && sum < 200000) {
-                        Ms = 100000;
+                        MfabSlab = 100000;
                     } else {
-                        Ms = 200000;
+                        MfabSlab = 200000;
                     }
-                    MfabSum = Double.valueOf(mdbHelper.getTermValue(term, Ms, AppConstant.NEW_ENDOWMENT_PLAN_814_FAB));
-                    Mfab = ((int) (sum * MfabSum / 1000));
+                    MfabRate = Double.valueOf(mdbHelper.getTermValue(term, MfabSlab, AppConstant.NEW_ENDOWMENT_PLAN_814_FAB));
+                    Mfab = ((int) (sum * MfabRate / 1000));
                     Mtotalapproxmaturity = Mfab + Mbonus + sum;
                     MllMaturity.setVisibility(View.VISIBLE);
                 }
@@ -3215,12 +3215,12 @@ public class MActivityEndowmentPlanCalculator extends BaseActivity implements Vi
                 } else {
                     Mbonus = ((int) (sum * MbonusRateEndowment / 1000)) * term;
                     if (sum >= 100000 && sum < 200000) {
-                        Ms = 100000;
+                        MfabSlab = 100000;
                     } else {
-                        Ms = 200000;
+                        MfabSlab = 200000;
                     }
-                    MfabSum = Double.valueOf(mdbHelper.getTermValue(term, Ms, AppConstant.NEW_ENDOWMENT_PLAN_814_FAB));
-                    Mfab = ((int) (sum * MfabSum / 1000));
+                    MfabRate = Double.valueOf(mdbHelper.getTermValue(term, MfabSlab, AppConstant.NEW_ENDOWMENT_PLAN_814_FAB));
+                    Mfab = ((int) (sum * MfabRate / 1000));
                     Mtotalapproxmaturity = Mfab + Mbonus + sum;
                     MpensionValue = (int) (Mtotalapproxmaturity - (0.014778 * Mtotalapproxmaturity));
                     MPensionFromAge = age + term;
@@ -3527,14 +3527,14 @@ public class MActivityEndowmentPlanCalculator extends BaseActivity implements Vi
 
                     // Slab key for the FAB lookup.
                     if (sum >= 100000 && sum < 200000) {
-                        Ms = 100000;
+                        MfabSlab = 100000;
                     } else {
-                        Ms = 200000;
+                        MfabSlab = 200000;
                     }
-                    MfabSum = Double.parseDouble(mdbHelper.getTermValue(term, Ms,
+                    MfabRate = Double.parseDouble(mdbHelper.getTermValue(term, MfabSlab,
                             AppConstant.NEW_ENDOWMENT_PLAN_814_FAB));
                     // FAB = table value × sum / 1000, truncated.
-                    Mfab = (int) (MfabSum * sum / 1000);
+                    Mfab = (int) (MfabRate * sum / 1000);
 
                     // Example: FAB 30000, bonus 320000 and sum 500000 give 30000 + 320000 + 500000
                     // + 125000 = 975000. The first vesting option splits that into 325000 and
@@ -3558,13 +3558,13 @@ public class MActivityEndowmentPlanCalculator extends BaseActivity implements Vi
                     // same figures whether or not the maturity block ran.
                     Mbonus = (int) (MbonusRateEndowment * sum / 1000) * (term - 5);
                     if (sum >= 100000 && sum < 200000) {
-                        Ms = 100000;
+                        MfabSlab = 100000;
                     } else {
-                        Ms = 200000;
+                        MfabSlab = 200000;
                     }
-                    MfabSum = Double.parseDouble(mdbHelper.getTermValue(term, Ms,
+                    MfabRate = Double.parseDouble(mdbHelper.getTermValue(term, MfabSlab,
                             AppConstant.NEW_ENDOWMENT_PLAN_814_FAB));
-                    Mfab = (int) (MfabSum * sum / 1000);
+                    Mfab = (int) (MfabRate * sum / 1000);
                     Mtotalapproxmaturity = Mfab + Mbonus + sum + (int) (sum * 0.25);
                     // The vesting total is reduced by 1.4778 % before the mode rates apply.
                     // Example: 1000000 becomes 985222.
@@ -4138,13 +4138,13 @@ public class MActivityEndowmentPlanCalculator extends BaseActivity implements Vi
                     Mlloptiononvesting.setVisibility(View.VISIBLE);
 
                     if (sum >= 100000 && sum < 200000) {
-                        Ms = 100000;
+                        MfabSlab = 100000;
                     } else {
-                        Ms = 200000;
+                        MfabSlab = 200000;
                     }
-                    MfabSum = Double.parseDouble(mdbHelper.getTermValue(term, Ms,
+                    MfabRate = Double.parseDouble(mdbHelper.getTermValue(term, MfabSlab,
                             AppConstant.NEW_ENDOWMENT_PLAN_814_FAB));
-                    Mfab = (int) (MfabSum * sum / 1000);
+                    Mfab = (int) (MfabRate * sum / 1000);
 
                     Mtotalapproxmaturity = Mfab + Mbonus + sum + MadditionalCommitment;
                     int commutatedAmount = (int) (Mtotalapproxmaturity / 3);
@@ -4163,13 +4163,13 @@ public class MActivityEndowmentPlanCalculator extends BaseActivity implements Vi
                 } else {
                     Mbonus = (int) (MbonusRateEndowment * sum / 1000) * (term - 5);
                     if (sum >= 100000 && sum < 200000) {
-                        Ms = 100000;
+                        MfabSlab = 100000;
                     } else {
-                        Ms = 200000;
+                        MfabSlab = 200000;
                     }
-                    MfabSum = Double.parseDouble(mdbHelper.getTermValue(term, Ms,
+                    MfabRate = Double.parseDouble(mdbHelper.getTermValue(term, MfabSlab,
                             AppConstant.NEW_ENDOWMENT_PLAN_814_FAB));
-                    Mfab = (int) (MfabSum * sum / 1000);
+                    Mfab = (int) (MfabRate * sum / 1000);
                     Mtotalapproxmaturity = Mfab + Mbonus + sum + (int) (sum * 0.25);
                     MpensionValue = (int) (Mtotalapproxmaturity - 0.014778 * Mtotalapproxmaturity);
                     MPensionFromAge = age + term;
@@ -4755,11 +4755,11 @@ public class MActivityEndowmentPlanCalculator extends BaseActivity implements Vi
                         MpensionValue = (int) (Mtotalapproxmaturity - 0.014778 * Mtotalapproxmaturity);
                     }
                     if (sum >= 100000 && sum < 200000) {
-                        Ms = 100000;
+                        MfabSlab = 100000;
                     } else {
-                        Ms = 200000;
+                        MfabSlab = 200000;
                     }
-                    MfabSum = Double.parseDouble(mdbHelper.getTermValue(term, Ms,
+                    MfabRate = Double.parseDouble(mdbHelper.getTermValue(term, MfabSlab,
                             AppConstant.NEW_ENDOWMENT_PLAN_814_FAB));
                     MPensionFromAge = age + term;
 
@@ -5075,11 +5075,11 @@ public class MActivityEndowmentPlanCalculator extends BaseActivity implements Vi
                         MpensionValue = (int) (Mtotalapproxmaturity - 0.014778 * Mtotalapproxmaturity);
                     }
                     if (sum >= 100000 && sum < 200000) {
-                        Ms = 100000;
+                        MfabSlab = 100000;
                     } else {
-                        Ms = 200000;
+                        MfabSlab = 200000;
                     }
-                    MfabSum = Double.parseDouble(mdbHelper.getTermValue(term, Ms,
+                    MfabRate = Double.parseDouble(mdbHelper.getTermValue(term, MfabSlab,
                             AppConstant.NEW_ENDOWMENT_PLAN_814_FAB));
                     MPensionFromAge = age + term;
 
@@ -5297,13 +5297,13 @@ public class MActivityEndowmentPlanCalculator extends BaseActivity implements Vi
                     Mapprox_bracketdata.setText("(40% SA + Bonus + F.A.B )  ");
 
                     if (sum >= 100000 && sum < 200000) {
-                        Ms = 100000;
+                        MfabSlab = 100000;
                     } else {
-                        Ms = 200000;
+                        MfabSlab = 200000;
                     }
-                    MfabSum = Double.parseDouble(mdbHelper.getTermValue(term, Ms,
+                    MfabRate = Double.parseDouble(mdbHelper.getTermValue(term, MfabSlab,
                             AppConstant.NEW_ENDOWMENT_PLAN_814_FAB));
-                    Mfab = (int) (MfabSum * sum / 1000);
+                    Mfab = (int) (MfabRate * sum / 1000);
 
                     // Example: FAB 10000, bonus 220000 and 40 % of 200000 give 310000. The shown
                     // total adds the four 30000 payouts, for 430000.
@@ -5319,12 +5319,12 @@ public class MActivityEndowmentPlanCalculator extends BaseActivity implements Vi
                     // The pension figure uses 39 per thousand and adds the full sum.
                     Mbonus = (int) (39.0 * sum / 1000) * term;
                     if (sum >= 100000 && sum < 200000) {
-                        Ms = 100000;
+                        MfabSlab = 100000;
                     } else {
-                        Ms = 200000;
+                        MfabSlab = 200000;
                     }
-                    MfabSum = Double.parseDouble(mdbHelper.getTermValue(term, Ms, AppConstant.NEW_ENDOWMENT_PLAN_814_FAB));
-                    Mfab = (int) (MfabSum * sum / 1000);
+                    MfabRate = Double.parseDouble(mdbHelper.getTermValue(term, MfabSlab, AppConstant.NEW_ENDOWMENT_PLAN_814_FAB));
+                    Mfab = (int) (MfabRate * sum / 1000);
                     Mtotalapproxmaturity = Mfab + Mbonus + sum;
                     MpensionValue = (int) (Mtotalapproxmaturity - 0.014778 * Mtotalapproxmaturity);
                     MPensionFromAge = age + term;
@@ -5538,12 +5538,12 @@ public class MActivityEndowmentPlanCalculator extends BaseActivity implements Vi
                     // multiply: sum 200000 and term 20 give 7800 × 20 = 156000.
                     Mbonus = (int) (39.0 * sum / 1000) * term;
                     if (sum >= 100000 && sum < 200000) {
-                        Ms = 100000;
+                        MfabSlab = 100000;
                     } else {
-                        Ms = 200000;
+                        MfabSlab = 200000;
                     }
-                    MfabSum = Double.parseDouble(mdbHelper.getTermValue(term, Ms, AppConstant.NEW_ENDOWMENT_PLAN_814_FAB));
-                    Mfab = (int) (MfabSum * sum / 1000);
+                    MfabRate = Double.parseDouble(mdbHelper.getTermValue(term, MfabSlab, AppConstant.NEW_ENDOWMENT_PLAN_814_FAB));
+                    Mfab = (int) (MfabRate * sum / 1000);
 
                     Mtotalapproxmaturity = (int) (Mfab + Mbonus + sum * 0.4);
                     Mll_childmoneyapprox.setVisibility(View.VISIBLE);
@@ -5556,12 +5556,12 @@ public class MActivityEndowmentPlanCalculator extends BaseActivity implements Vi
                 } else {
                     Mbonus = (int) (39.0 * sum / 1000) * term;
                     if (sum >= 100000 && sum < 200000) {
-                        Ms = 100000;
+                        MfabSlab = 100000;
                     } else {
-                        Ms = 200000;
+                        MfabSlab = 200000;
                     }
-                    MfabSum = Double.parseDouble(mdbHelper.getTermValue(term, Ms, AppConstant.NEW_ENDOWMENT_PLAN_814_FAB));
-                    Mfab = (int) (MfabSum * sum / 1000);
+                    MfabRate = Double.parseDouble(mdbHelper.getTermValue(term, MfabSlab, AppConstant.NEW_ENDOWMENT_PLAN_814_FAB));
+                    Mfab = (int) (MfabRate * sum / 1000);
                     Mtotalapproxmaturity = (int) (Mfab + Mbonus + sum * 0.4);
                     MpensionValue = (int) (Mtotalapproxmaturity - 0.014778 * Mtotalapproxmaturity);
                     MPensionFromAge = age + term;
@@ -5971,13 +5971,13 @@ public class MActivityEndowmentPlanCalculator extends BaseActivity implements Vi
                             + yearlyReturn);
 
                     if (sum >= 100000 && sum < 200000) {
-                        Ms = 100000;
+                        MfabSlab = 100000;
                     } else {
-                        Ms = 200000;
+                        MfabSlab = 200000;
                     }
-                    MfabSum = Double.parseDouble(mdbHelper.getTermValue(term, Ms,
+                    MfabRate = Double.parseDouble(mdbHelper.getTermValue(term, MfabSlab,
                             AppConstant.NEW_ENDOWMENT_PLAN_814_FAB));
-                    Mfab = (int) (MfabSum * sum / 1000);
+                    Mfab = (int) (MfabRate * sum / 1000);
                     Mtotalapproxmaturity = Mfab + Mbonus + sum;
                     MllMaturity.setVisibility(View.VISIBLE);
                 }

@@ -203,8 +203,8 @@ public class MFragmentPlanFeature extends MBaseFragment implements AdapterView.O
 
     private void initViews(View view) {
 
-        // findViewById returns null when plan_feature_fragment has no view with id web_view. The
-        // cast then passes the null through, and the first loadUrl throws.
+        // findViewById returns null when plan_feature_fragment has no view with id web_view,
+        // and the first loadUrl then throws.
         MwebView = view.findViewById(R.id.web_view);
         Spinner spLanguage = view.findViewById(R.id.sp_language);
         spLanguage.setAdapter(new ArrayAdapter<String>(view.getContext(), R.layout.spinner_item_language, R.id.tv_spinner_item, new String[]{"English", "Hindi"}));
